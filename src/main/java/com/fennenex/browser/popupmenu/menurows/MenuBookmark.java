@@ -1,0 +1,32 @@
+package com.fennenex.browser.popupmenu.menurows;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.fennenex.browser.analytics.AnalyticsConstants;
+import com.fennenex.browser.analytics.AnalyticsManager;
+import com.fennenex.browser.utils.ApplicationHelper;
+
+/**
+ * Opens the bookmarks screen built by the brand helper and records the overflow bookmark event.
+ */
+public class MenuBookmark implements MenuClick {
+    @Override
+    public void clicked(View v) {
+        Context context = v.getContext();
+        Intent intent = ApplicationHelper.getBrandHelper().createBookmarksIntent();
+        context.startActivity(intent);
+        AnalyticsManager.getInstance(v.getContext()).addEvent(AnalyticsConstants.Analytics.EVENT_OVERFLOW_BOOKMARK_PRESSED);
+    }
+
+    @Override
+    public boolean isClickable() {
+        return true;
+    }
+
+    @Override
+    public String getRuntimeTitle() {
+        return null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.fennenex.browser.quickstartentry;
+
+/**
+ * In-memory copy of one row; displayIcon is not stored in the database and stays 0 until set.
+ */
+public class QuickStartEntry{
+	
+	private int entryId;
+	private String entryUrl;
+	private String entryTitle;
+	private int displayOrder;
+	private boolean deleteable;
+	private String staticName;
+	private int displayIcon;
+	
+	public QuickStartEntry(int id, String url, String title, int orderId, boolean delete, String staticName){
+		entryId = id;
+		entryUrl = url;
+		entryTitle = title;
+		displayOrder = orderId;
+		deleteable = delete;
+		this.staticName = staticName;
+	}
+	
+	public int getEntryId(){
+		return entryId;
+	}
+	
+	public String getEntryUrl(){
+		return entryUrl;
+	}
+	
+	public String getEntryTitle(){
+		return entryTitle;
+	}
+	
+	public int getDisplayOrder(){
+		return displayOrder;
+	}
+	
+	public boolean isDeleteable(){
+		return deleteable;
+	}
+	
+	public void setDisplayOrder(int order){
+		displayOrder = order;
+	}
+	
+	public void setStaticName(String name){
+		staticName = name;
+	}
+	
+	public String getStaticName(){
+		return staticName;
+	}
+	
+	public int getDisplayIcon(){
+		return displayIcon;
+	}
+	
+	public void setDisplayIcon(int iconDrawable){
+		displayIcon = iconDrawable;
+	}
+	
+	@Override
+	public boolean equals(Object o){
+		// Identity first; otherwise the entries match by static name when the other one has one,
+		// else by url. A non-QuickStartEntry argument throws ClassCastException.
+		boolean equals = super.equals(o);
+		if(!equals){
+			QuickStartEntry entry = (QuickStartEntry)o;
+			if(entry.staticName != null){
+				equals = entry.staticName.equals(staticName);
+			}else{
+				equals = entry.entryUrl.equals(entryUrl);
+			}
+		}
+		return equals;
+	}
+	
+	
+}

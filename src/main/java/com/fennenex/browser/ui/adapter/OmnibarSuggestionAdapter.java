@@ -1,0 +1,43 @@
+package com.fennenex.browser.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider$Suggestion;
+
+/**
+ * Each suggestion inflates its own row. The filter never drops items.
+ */
+public class OmnibarSuggestionAdapter extends ArrayListAdapter implements Filterable {
+
+    public OmnibarSuggestionAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View createView(int position, View convertView, ViewGroup parent) {
+        // Every item must be a SuggestionProvider$Suggestion, or this cast throws.
+        return ((SuggestionProvider$Suggestion) getItem(position)).inflateView(getLayoutInflater(), convertView, parent, position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    @Override
+    public Filter getFilter() {
+        // A new filter is returned on every call.
+        return new OmnibarSuggestionAdapter$ArrayFilter(this);
+    }
+    
+    private LayoutInflater getLayoutInflater()
+    {
+        return (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+}

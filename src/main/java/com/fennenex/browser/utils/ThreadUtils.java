@@ -1,0 +1,59 @@
+package com.fennenex.browser.utils;
+
+import android.os.Handler;
+
+public class ThreadUtils
+{
+
+	static Handler handler;
+
+	public static void setUpHandler()
+	{
+		// The handler binds to the looper of the calling thread, so this must run on the UI thread
+		// before runOnUiThread is used.
+		handler = new Handler();
+	}
+
+	public static void runOnUiThread(Runnable r)
+	{
+		handler.post(r);
+	}
+
+	public static ReceiveListener getWrapperListener(ReceiveListener listener)
+	{
+		return new ListenerWrapper(listener);
+	}
+
+	public interface ReceiveListener
+	{
+		public void onReceive(Object obj);
+	}
+
+	public static class ListenerWrapper implements ReceiveListener
+	{
+
+		ReceiveListener mListener;
+
+		public ListenerWrapper(ReceiveListener listener)
+		{
+			mListener = listener;
+		}
+
+		@Override
+		public void onReceive(final Object obj)
+		{
+			// Hands the callback to the handler thread, so mListener always runs on the thread
+			// that called setUpHandler.
+			handler.post(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					mListener.onReceive(obj);
+				}
+			});
+		}
+
+	}
+
+}

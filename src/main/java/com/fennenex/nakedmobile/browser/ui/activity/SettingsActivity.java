@@ -1,0 +1,7 @@
+package com.fennenex.nakedmobile.browser.ui.activity;
+
+/**
+ * Empty subclass so the app has its own class for this screen, returned by the brand helper.
+ */
+public class SettingsActivity extends com.fennenex.browser.ui.activity.SettingsActivity {
+}

@@ -1,0 +1,61 @@
+package com.google.ipc.invalidation.external.client.types;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import java.util.Arrays;
+
+public final class ObjectId {
+   private final int source;
+   private final byte[] name;
+
+   public static ObjectId newInstance(int source, byte[] name) {
+      return new ObjectId(source, name);
+   }
+
+   private ObjectId(int source, byte[] name) {
+      boolean validSource;
+      if(source >= 0) {
+         validSource = true;
+      } else {
+         validSource = false;
+      }
+
+      MediaSessionCompat.a(validSource, "source");
+      this.source = source;
+      this.name = (byte[])MediaSessionCompat.b(name, "name");
+   }
+
+   public final int getSource() {
+      return this.source;
+   }
+
+   public final byte[] getName() {
+      return this.name;
+   }
+
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if(other != this) {
+         if(!(other instanceof ObjectId)) {
+            result = false;
+         } else {
+            ObjectId otherId = (ObjectId)other;
+            if(this.source != otherId.source || !Arrays.equals(this.name, otherId.name)) {
+               result = false;
+            }
+         }
+      }
+
+      return result;
+   }
+
+   public final int hashCode() {
+      int sourceHash = this.source;
+      int nameHash = Arrays.hashCode(this.name);
+      return sourceHash ^ nameHash;
+   }
+
+   public final String toString() {
+      return "Oid: <" + this.source + ", " + BytesFormatter.toString(this.name) + ">";
+   }
+}
