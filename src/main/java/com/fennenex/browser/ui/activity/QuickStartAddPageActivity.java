@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.fennenex.browser.R$string;
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.R;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.favicon.Favicon;
 import com.fennenex.browser.favicon.FaviconManager;
@@ -100,13 +100,13 @@ public class QuickStartAddPageActivity extends BaseActivity {
      * and closes the screen.
      */
     private void setThreeButtonFragment() {
-        twoButtonFragment.setButtonNames(getString(R$string.ntent_cancel), getString(R$string.ntent_save));
+        twoButtonFragment.setButtonNames(getString(R.string.ntent_cancel), getString(R.string.ntent_save));
 
         // Cancel
         OnClickListener cancelListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants$Analytics.EVENT_ADD_URL_CANCEL_PRESSED);
+                AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_ADD_URL_CANCEL_PRESSED);
                 finish();
             }
         };
@@ -138,10 +138,10 @@ public class QuickStartAddPageActivity extends BaseActivity {
 
                         String message = "";
                         if (isSuccess) {
-                            AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants$Analytics.EVENT_ADD_URL_SAVE_PRESSED);
-                            message = getResources().getText(R$string.ntent_quick_start_add_page).toString();
+                            AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_ADD_URL_SAVE_PRESSED);
+                            message = getResources().getText(R.string.ntent_quick_start_add_page).toString();
                         } else {
-                            message = getResources().getText(R$string.ntent_quick_start_add_page_error).toString();
+                            message = getResources().getText(R.string.ntent_quick_start_add_page_error).toString();
                         }
 
                         // toast message
@@ -241,7 +241,7 @@ public class QuickStartAddPageActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
                         }
 
-                        AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants$Analytics.EVENT_CHOOSE_HISTORY_PRESSED);
+                        AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_CHOOSE_HISTORY_PRESSED);
 
                         // The Save button state is refreshed, because picking a row fills both
                         // fields.

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.bus.EventReceiver;
 import com.fennenex.browser.bus.OttoBus;
@@ -87,7 +87,7 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
     }
 
     final void showClearSearchDialog() {
-        AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants$Analytics.EVENT_CLEAR_DATA_PRESSED);
+        AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_CLEAR_DATA_PRESSED);
 
         ClearSearchDialog dialog = ClearSearchDialog.newInstance();
         dialog.show(getSupportFragmentManager(), "dialog");
@@ -136,7 +136,7 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
 
                     searchHistoryList.get(postition);
         
-                    AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants$Analytics.EVENT_SINGLE_HISTORY_REMOVED);
+                    AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_SINGLE_HISTORY_REMOVED);
 
                     // The list is rebuilt from HistoryManager so that it reflects the deletion.
                     updateListView();

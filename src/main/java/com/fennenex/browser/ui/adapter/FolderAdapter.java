@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fennenex.browser.NtentBaseApplication;
-import com.fennenex.browser.R$color;
-import com.fennenex.browser.R$id;
-import com.fennenex.browser.R$layout;
+import com.fennenex.browser.R;
 import com.fennenex.browser.bookmarks.folder.Folder;
 
 import java.util.ArrayList;
@@ -63,12 +61,12 @@ public class FolderAdapter extends ArrayListAdapter {
         // A recycled row is reused as is; all rows share one layout.
         if (rowView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            rowView = inflater.inflate(R$layout.ntent_row_folder_layout, parent, false);
+            rowView = inflater.inflate(R.layout.ntent_row_folder_layout, parent, false);
         }
-        TextView folderName = (TextView) rowView.findViewById(R$id.ntentFolderRowNameTextView);
+        TextView folderName = (TextView) rowView.findViewById(R.id.ntentFolderRowNameTextView);
 
         if (viewFolderHierarchy) {
-            LinearLayout layout = (LinearLayout) rowView.findViewById(R$id.ntentFolderRowLayout);
+            LinearLayout layout = (LinearLayout) rowView.findViewById(R.id.ntentFolderRowLayout);
             // Levels deeper than 7 get the same indent. At 480 dpi, level 9 gives 64 + 7 * 32 =
             // 288 px.
             int maxFolderLevel = 7;
@@ -78,7 +76,7 @@ public class FolderAdapter extends ArrayListAdapter {
             // Indent the row according to the folder's tree level, capped at the maximum level.
             layout.setPadding((int) (FOLDER_PADDING + (padFactor * FOLDER_CHILD_PADDING)), 0, 0, 0);
 
-            layout.setBackgroundColor(context.getResources().getColor(R$color.folder_row_background));
+            layout.setBackgroundColor(context.getResources().getColor(R.color.folder_row_background));
         }
         folderName.setText(currentFolder.getName());
         return rowView;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider$Suggestion;
+import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider;
 
 /**
  * Each suggestion inflates its own row. The filter never drops items.
@@ -20,8 +20,8 @@ public class OmnibarSuggestionAdapter extends ArrayListAdapter implements Filter
 
     @Override
     public View createView(int position, View convertView, ViewGroup parent) {
-        // Every item must be a SuggestionProvider$Suggestion, or this cast throws.
-        return ((SuggestionProvider$Suggestion) getItem(position)).inflateView(getLayoutInflater(), convertView, parent, position);
+        // Every item must be a SuggestionProvider.Suggestion, or this cast throws.
+        return ((SuggestionProvider.Suggestion) getItem(position)).inflateView(getLayoutInflater(), convertView, parent, position);
     }
 
     @Override

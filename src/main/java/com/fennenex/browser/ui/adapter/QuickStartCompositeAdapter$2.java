@@ -2,7 +2,7 @@ package com.fennenex.browser.ui.adapter;
 
 import android.view.View;
 
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 
 /**
@@ -20,7 +20,7 @@ final class QuickStartCompositeAdapter$2 implements
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            AnalyticsManager.getInstance(adapter.mContext).addEvent(AnalyticsConstants$Analytics.EVENT_ADD_QUICKSTART_TEXTBOX_TAPPED.addProperty("title"));
+            AnalyticsManager.getInstance(adapter.mContext).addEvent(AnalyticsConstants.Analytics.EVENT_ADD_QUICKSTART_TEXTBOX_TAPPED.addProperty("title"));
         }
     }
 }

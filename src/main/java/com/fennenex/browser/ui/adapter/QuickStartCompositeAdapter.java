@@ -9,9 +9,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fennenex.browser.R$dimen;
-import com.fennenex.browser.R$layout;
-import com.fennenex.browser.R$string;
+import com.fennenex.browser.R;
 
 /**
  * Composite adapter for the quick start page selection. It shows the page title and url inputs,
@@ -115,7 +113,7 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
         // Add URL title listener
         urlTitleText.setText(mUrlTitle);
         urlTitleText
-                .setHint(mContext.getString(R$string.ntent_quick_start_add_page_title));
+                .setHint(mContext.getString(R.string.ntent_quick_start_add_page_title));
         // NEXT moves input on to the url field, which uses DONE.
         urlTitleText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         // setText runs before the watcher is added, so restoring stored text does not trigger
@@ -135,7 +133,7 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
         // Add URL listener
         urlText.setText(mUrl);
         urlText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        urlText.setHint(mContext.getString(R$string.ntent_quick_start_add_page_url));
+        urlText.setHint(mContext.getString(R.string.ntent_quick_start_add_page_url));
         urlText.addTextChangedListener(new QuickStartCompositeAdapter$3(this, urlText));
 
         // Analytics
@@ -154,14 +152,14 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
                 view = new View(mContext);
                 view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                         (int) mContext.getResources()
-                                .getDimension(R$dimen.filler_view_height)));
+                                .getDimension(R.dimen.filler_view_height)));
                 // INVISIBLE keeps the filler's height, unlike GONE.
                 view.setVisibility(View.INVISIBLE);
                 break;
             case VIEW_TYPE_HISTORY_TITLE:
-                view = inflater.inflate(R$layout.ntent_row_textview, parent, false);
+                view = inflater.inflate(R.layout.ntent_row_textview, parent, false);
                 ((TextView) view).setText(
-                        mContext.getString(R$string.ntent_quick_start_add_page_choose_from_history));
+                        mContext.getString(R.string.ntent_quick_start_add_page_choose_from_history));
                 break;
             case VIEW_TYPE_HISTORY_ADAPTER:
                 // mAdapters[0] is always the history adapter. It is indexed by position minus this
@@ -171,11 +169,11 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
                         .createView(position - adapterPos, convertView, parent);
                 break;
             case VIEW_TYPE_URL_TITLE:
-                view = inflater.inflate(R$layout.ntent_row_edit_text, parent, false);
+                view = inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
                 setUpUrlTitleText((EditText) view);
                 break;
             case VIEW_TYPE_URL:
-                view = inflater.inflate(R$layout.ntent_row_edit_text, parent, false);
+                view = inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
                 setUpUrlText((EditText) view);
                 break;
             // An unknown view type yields a null view.

@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fennenex.browser.R$drawable;
-import com.fennenex.browser.R$id;
-import com.fennenex.browser.R$layout;
+import com.fennenex.browser.R;
 import com.fennenex.browser.favicon.Favicon;
 import com.fennenex.browser.search.history.History;
 
@@ -82,12 +80,12 @@ public class SearchHistoryAdapter extends ArrayListAdapter {
         LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // convertView is ignored, so a recycled date row is never reused as a history row.
-        rowView = inflater.inflate(R$layout.ntent_row_search_history, parent, false);
+        rowView = inflater.inflate(R.layout.ntent_row_search_history, parent, false);
 
-        TextView title = (TextView) rowView.findViewById(R$id.searchHistoryTitle);
-        TextView url = (TextView) rowView.findViewById(R$id.searchHistoryUrl);
+        TextView title = (TextView) rowView.findViewById(R.id.searchHistoryTitle);
+        TextView url = (TextView) rowView.findViewById(R.id.searchHistoryUrl);
         ImageView imageView =
-                (ImageView) rowView.findViewById(R$id.searchHistoryFaviconImage);
+                (ImageView) rowView.findViewById(R.id.searchHistoryFaviconImage);
 
         title.setText(searchHistory.getTitle());
         url.setText(searchHistory.getDisplayUrl());
@@ -98,11 +96,11 @@ public class SearchHistoryAdapter extends ArrayListAdapter {
             imageView.setImageBitmap(favicon.getFaviconBitmap());
         } else {
             imageView.setImageBitmap(BitmapFactory
-                    .decodeResource(context.getResources(), R$drawable.ntent_icon_favicon));
+                    .decodeResource(context.getResources(), R.drawable.ntent_icon_favicon));
         }
 
         // Add position tags so the delete listener can find the row associated with this delete.
-        ImageView deleteSearchRow = (ImageView) rowView.findViewById(R$id.searchHistoryDeleteRow);
+        ImageView deleteSearchRow = (ImageView) rowView.findViewById(R.id.searchHistoryDeleteRow);
         // The tag is the adapter position, counting date rows, which the delete listener reads.
         deleteSearchRow.setTag(position);
         deleteSearchRow.setOnClickListener(deleteListener);
@@ -111,7 +109,7 @@ public class SearchHistoryAdapter extends ArrayListAdapter {
             deleteSearchRow.setVisibility(View.GONE);
         }
 
-        LinearLayout layout = (LinearLayout) rowView.findViewById(R$id.searchHistoryImageTextLayout);
+        LinearLayout layout = (LinearLayout) rowView.findViewById(R.id.searchHistoryImageTextLayout);
         // Every clickable part carries the same position tag. The go-to-url listener gets the row
         // no matter which view was clicked.
         layout.setTag(position);
@@ -139,9 +137,9 @@ public class SearchHistoryAdapter extends ArrayListAdapter {
         LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // convertView is ignored here too, so each date row is inflated fresh.
-        rowView = inflater.inflate(R$layout.ntent_row_search_history_date, parent, false);
+        rowView = inflater.inflate(R.layout.ntent_row_search_history_date, parent, false);
 
-        TextView date = (TextView) rowView.findViewById(R$id.searchHistoryDate);
+        TextView date = (TextView) rowView.findViewById(R.id.searchHistoryDate);
         date.setText(searchDate);
 
         return rowView;

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fennenex.browser.R$id;
-import com.fennenex.browser.R$layout;
+import com.fennenex.browser.R;
 
 import java.util.ArrayList;
 
@@ -47,11 +46,11 @@ public class ShareAdapter extends ArrayListAdapter {
         if (rowView == null) {
             LayoutInflater inflater =
                     (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            rowView = inflater.inflate(R$layout.ntent_row_share_layout, parent, false);
+            rowView = inflater.inflate(R.layout.ntent_row_share_layout, parent, false);
         }
 
-        TextView appName = (TextView) rowView.findViewById(R$id.ntentShareTextView);
-        ImageView appIcon = (ImageView) rowView.findViewById(R$id.ntentShareImage);
+        TextView appName = (TextView) rowView.findViewById(R.id.ntentShareTextView);
+        ImageView appIcon = (ImageView) rowView.findViewById(R.id.ntentShareImage);
 
         // Label and icon are set on every bind, so a recycled row shows no stale app. Both are
         // loaded through PackageManager each time.

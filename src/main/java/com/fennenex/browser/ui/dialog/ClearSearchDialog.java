@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fennenex.browser.R;
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.UpdateSearchHistoryEvent;
@@ -127,7 +127,7 @@ public class ClearSearchDialog extends BaseDialogFragment {
 			@Override
 			public void onClick(View v) {
 				dismiss();
-				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants$Analytics.EVENT_CLEAR_DATA_DIALOG_CANCEL_PRESSED);
+				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_CLEAR_DATA_DIALOG_CANCEL_PRESSED);
 			}
 		});
 
@@ -200,7 +200,7 @@ public class ClearSearchDialog extends BaseDialogFragment {
 		String which = stringBuffer.substring(1, stringBuffer.length()).toString();
 		if (clearCache || clearCookies || clearFormData || clearHistory || clearPasswords) {
 			PrefServiceBridge.getInstance().clearBrowsingData(null, clearHistory, clearCache, clearCookies, clearPasswords, clearFormData);
-			AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants$Analytics.EVENT_CLEAR_DATA_DIALOG_CLEAR_PRESSED.addProperty(which));
+			AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_CLEAR_DATA_DIALOG_CLEAR_PRESSED.addProperty(which));
 		}
 
 		// Posted whether or not anything was cleared so that search history views reload.

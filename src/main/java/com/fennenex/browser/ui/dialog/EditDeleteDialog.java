@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.fennenex.browser.R;
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.bookmarks.bookmark.Bookmark;
 import com.fennenex.browser.bookmarks.bookmark.BookmarkManager;
@@ -92,7 +92,7 @@ public class EditDeleteDialog extends BaseDialogFragment {
 			@Override
 			public void onClick(View v) {
 
-				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants$Analytics.EVENT_DIALOG_EDIT_PRESSED);
+				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_DIALOG_EDIT_PRESSED);
 				if (isbookmark) {
 					// The folder id passed here comes from the loaded folder rather than the id
 					// argument.
@@ -110,7 +110,7 @@ public class EditDeleteDialog extends BaseDialogFragment {
 			@Override
 			public void onClick(View v) {
 
-				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants$Analytics.EVENT_DIALOG_DELETE_PRESSED);
+				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_DIALOG_DELETE_PRESSED);
 				if (isbookmark) {
 					BookmarkManager.getInstance(getActivity()).removeBookmark(mBookmark);
 

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.fennenex.browser.R;
-import com.fennenex.browser.analytics.AnalyticsConstants$Analytics;
+import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.inject.ContentView;
 import com.fennenex.browser.inject.InjectView;
@@ -92,7 +92,7 @@ public class ShareDialog extends BaseDialogFragment {
 				// one given to the adapter and no header can be added.
 				ActivityInfo ai = resolveInfos.get(position).activityInfo;
 				ComponentName componentName = new ComponentName(ai.applicationInfo.packageName, ai.name);
-				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants$Analytics.EVENT_SHARE_APP_PRESSED.addProperty(componentName.toShortString()));
+				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_SHARE_APP_PRESSED.addProperty(componentName.toShortString()));
 				// The arguments are passed as url and shareText, so the subject receives the url
 				// and the body the url plus brand.
 				getActivity().startActivity(getDirectShareIntentForComponent(url, shareText, componentName));
