@@ -42,7 +42,7 @@ public class NestedScrollHelper {
 
    public void setNestedScrollingEnabled(boolean enabled) {
       if(this.nestedScrollingEnabled) {
-         ViewCompat.w(this.view);
+         ViewCompat.stopNestedScroll(this.view);
       }
 
       this.nestedScrollingEnabled = enabled;

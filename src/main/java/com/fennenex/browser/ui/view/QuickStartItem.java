@@ -9,8 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
-import android.support.v7.b.e;
-import android.support.v7.b.f;
+import android.support.v7.graphics.Palette;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -184,21 +183,22 @@ public class QuickStartItem extends LinearLayout
   {
     int result = 0;
     if (bitmap != null) {
-      e palette = new f(bitmap).a();
-      // Colours are tried in the order c, a, b, d, f, e, and -1 means none was found. An opaque
+      Palette palette = new Palette.Builder(bitmap).generate();
+      // Colours are tried in the order dark vibrant, vibrant, light vibrant, muted, dark muted,
+      // light muted, and -1 means none was found. An opaque
       // white swatch also equals -1 and is skipped.
-      int backup = palette.a(-1);
-      result = palette.c(-1);
+      int backup = palette.getVibrantColor(-1);
+      result = palette.getDarkVibrantColor(-1);
       if (result == -1) {
         result = backup;
         if (result == -1) {
-          result = palette.b(-1);
+          result = palette.getLightVibrantColor(-1);
           if (result == -1) {
-            result = palette.d(-1);
+            result = palette.getMutedColor(-1);
             if (result == -1) {
-              result = palette.f(-1);
+              result = palette.getDarkMutedColor(-1);
               if (result == -1) {
-                result = palette.e(-1);
+                result = palette.getLightMutedColor(-1);
                 if (result == -1) {
                   result = getResources().getColor(R.color.quick_start_item_color_unknown);
                 }

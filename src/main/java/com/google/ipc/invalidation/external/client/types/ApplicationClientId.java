@@ -1,6 +1,6 @@
 package com.google.ipc.invalidation.external.client.types;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.util.Preconditions;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ public final class ApplicationClientId {
    }
 
    private ApplicationClientId(byte[] clientName) {
-      this.clientName = (byte[]) MediaSessionCompat.b(clientName, "clientName");
+      this.clientName = (byte[]) Preconditions.checkNotNull(clientName, "clientName");
    }
 
    public final byte[] getClientName() {

@@ -1,6 +1,6 @@
 package com.google.ipc.invalidation.external.client.types;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.util.Preconditions;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ public final class ObjectId {
          validSource = false;
       }
 
-      MediaSessionCompat.a(validSource, "source");
+      Preconditions.checkArgument(validSource, "source");
       this.source = source;
-      this.name = (byte[])MediaSessionCompat.b(name, "name");
+      this.name = (byte[])Preconditions.checkNotNull(name, "name");
    }
 
    public final int getSource() {
