@@ -3,6 +3,13 @@ package com.fennenex.browser;
 /** Resource ids of this package, one nested class per resource type. */
 public final class R {
 /**
+ * Bool type byte is 0x0a: 2131361792 is 0x7F0A0000. Pinned in res/values/public.xml.
+ */
+public static final class bool {
+    public static final int is_debug = 2131361792;
+}
+
+/**
  * Color resource ids.
  */
 public static final class color {
@@ -930,6 +937,23 @@ public static final class dimen {
   public static final int widget_thumbnail_height = 2131493128;
   
   public static final int widget_vertical_spacing = 2131493130;
+}
+
+/**
+ * The app's drawables share type byte 0x02 with Chromium's (org.chromium.chrome.R.drawable) and
+ * take entries that table leaves free. Pinned in res/values/public.xml.
+ */
+public static final class drawable {
+    public static final int icon_settingstitle = 2130837762;
+    public static final int ntent_button_add = 2130837801;
+    public static final int ntent_icon_favicon = 2130837802;
+    public static final int ntent_icon_food = 2130837803;
+    public static final int ntent_icon_newpage = 2130837804;
+    public static final int ntent_icon_ntent = 2130837805;
+    public static final int ntent_icon_selected = 2130837806;
+    public static final int ntent_icon_trash = 2130837807;
+    public static final int ntent_icon_unselected = 2130837808;
+    public static final int ntent_tabswitcher_border_frame_incognito = 2130837809;
 }
 
 /**
@@ -2173,6 +2197,46 @@ public static final class raw {
      * Last raw entry: 0x7F09002F, that is index 47, for 48 files.
      */
     public static final int zh_tw = 2131296303;
+}
+
+/**
+ * String type byte is 0x0e: 2131623936 is 0x7F0E0000. Pinned in res/values/public.xml.
+ */
+public static final class string {
+    public static final int brand_name = 2131623937;
+    public static final int ntent_bookmark_folder_root_name = 2131623938;
+    public static final int ntent_cancel = 2131623939;
+    public static final int ntent_config_locale = 2131623940;
+    public static final int ntent_default_homepage_url = 2131623941;
+    public static final int ntent_default_search_url = 2131623942;
+    public static final int ntent_edit_delete_bookmark_body = 2131623943;
+    public static final int ntent_edit_delete_folder_body = 2131623944;
+    public static final int ntent_error_page_title = 2131623945;
+    public static final int ntent_menu_remote_desktop = 2131623946;
+    public static final int ntent_menu_remote_mobile = 2131623947;
+    public static final int ntent_quick_start_add_page = 2131623948;
+    public static final int ntent_quick_start_add_page_choose_from_history = 2131623949;
+    public static final int ntent_quick_start_add_page_error = 2131623950;
+    public static final int ntent_quick_start_add_page_title = 2131623951;
+    public static final int ntent_quick_start_add_page_url = 2131623952;
+    public static final int ntent_save = 2131623953;
+    public static final int ntent_search_history_clear_browsing_history = 2131623954;
+    public static final int ntent_search_history_clear_cache = 2131623955;
+    public static final int ntent_search_history_clear_cookies = 2131623956;
+    public static final int ntent_search_history_clear_form_data = 2131623957;
+    public static final int ntent_search_history_clear_passwords = 2131623958;
+    public static final int ntent_settings_allow_cookies_name = 2131623959;
+    public static final int ntent_settings_allow_cookies_third_party_description = 2131623960;
+    public static final int ntent_settings_allow_cookies_third_party_name = 2131623961;
+    public static final int ntent_settings_autofill_name = 2131623962;
+    public static final int ntent_settings_block_popup = 2131623963;
+    public static final int ntent_settings_do_not_track_name = 2131623964;
+    public static final int ntent_settings_privacy = 2131623965;
+    public static final int ntent_settings_save_password_name = 2131623966;
+    public static final int ntent_settings_show_search_suggestions_name = 2131623967;
+    public static final int ntent_settings_title = 2131623968;
+    public static final int ntent_share_brand = 2131623969;
+    public static final int ntent_web_add_page_quick_start = 2131623970;
 }
 
 /**

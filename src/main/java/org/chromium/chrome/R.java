@@ -1351,6 +1351,14 @@ public static final class fraction {
 }
 
 /**
+ * View ids, type byte 0x0d. One resource table serves both packages, so this equals
+ * com.fennenex.browser.R.id.control_container.
+ */
+public static final class id {
+    public static final int control_container = 0x7f0d010b;
+}
+
+/**
  * Each value is an integer resource id with type byte 0x10 and a 16-bit entry index. For example,
  * 0x7f100007 is entry 0x0007. The field is a handle; the integer it names comes from Resources at
  * runtime.
@@ -1387,6 +1395,14 @@ public static final class integer {
         over_scroll_angle = 0x7f100011;
         select_bookmark_folder_max_depth_indent = 0x7f100010;
     }
+}
+
+/**
+ * String ids, type byte 0x0e (pinned in res/values/public.xml).
+ */
+public static final class string {
+    public static final int blocked_navigation_warning = 0x7f0e0000;
+    public static final int unreachable_navigation_warning = 0x7f0e0023;
 }
 
 }
