@@ -20,8 +20,8 @@ public abstract class Setting {
 	 * when a value has changed.
 	 *
 	 */
-	public interface OnSettingChangedListener {
-		public void onSettingChanged(Setting setting, Object oldValue, Object newValue);
+	public interface OnSettingChangedListener<T> {
+		public void onSettingChanged(Setting setting, T oldValue, T newValue);
 	}
 
 	/**

@@ -23,10 +23,14 @@ public class NtentTabModel extends TabModelBase {
         super(incognito, orderController, modelDelegate);
     }
 
+    public void setTabCreator(TabCreatorManager.TabCreator tabCreator) {
+        this.tabCreator = tabCreator;
+    }
+
     @Override
     protected boolean createTabWithWebContents(boolean incognito, WebContents webContents, int parentId) {
         // Tabs built from existing web contents are requested as long-press background launches.
-        return tabCreator.createTabWithWebContents(webContents, parentId, TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND);
+        return tabCreator.createTabWithWebContents(webContents, parentId, TabModel.TabLaunchType.FROM_LONGPRESS_BACKGROUND, null);
     }
 
     @Override

@@ -19,28 +19,28 @@ public class ThreadUtils
 		handler.post(r);
 	}
 
-	public static ReceiveListener getWrapperListener(ReceiveListener listener)
+	public static <T> ReceiveListener<T> getWrapperListener(ReceiveListener<T> listener)
 	{
-		return new ListenerWrapper(listener);
+		return new ListenerWrapper<T>(listener);
 	}
 
-	public interface ReceiveListener
+	public interface ReceiveListener<T>
 	{
-		public void onReceive(Object obj);
+		public void onReceive(T obj);
 	}
 
-	public static class ListenerWrapper implements ReceiveListener
+	public static class ListenerWrapper<T> implements ReceiveListener<T>
 	{
 
-		ReceiveListener mListener;
+		ReceiveListener<T> mListener;
 
-		public ListenerWrapper(ReceiveListener listener)
+		public ListenerWrapper(ReceiveListener<T> listener)
 		{
 			mListener = listener;
 		}
 
 		@Override
-		public void onReceive(final Object obj)
+		public void onReceive(final T obj)
 		{
 			// Hands the callback to the handler thread, so mListener always runs on the thread
 			// that called setUpHandler.
