@@ -239,7 +239,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
 
     private DataUsed getDataUsedFromCursor(Cursor cursor) {
         return new DataUsed(cursor.getLong(cursor.getColumnIndex(KEY_UPTIME)),
-                cursor.getInt(cursor.getColumnIndex(KEY_DATA_USED)));
+                cursor.getLong(cursor.getColumnIndex(KEY_DATA_USED)));
     }
 
     private ContentValues contentValuesPut(long time, String key, String group, List list) {
