@@ -1,0 +1,31 @@
+package com.fennenex.a.a.a.a;
+
+import android.content.Context;
+
+import com.fennenex.browser.config.ConfigManager;
+import com.fennenex.carrier.NestedScrollHelper;
+
+/**
+ * The maker's carrier helper, kept under the obfuscated name its callers import
+ * (receiver.ConnectivityReceiver, receiver.SimChangedReceiver, analytics.AnalyticsService). Its
+ * body is written from those callers and the com.fennenex.carrier package beside it.
+ */
+public class a {
+
+    /**
+     * Asks the carrier for the subscriber number again, as NtentBaseApplication does at start; the
+     * request only goes out when the device is on cellular data, and its answer is saved by
+     * MsisdnCallback. Called when connectivity changes and when the SIM becomes ready.
+     */
+    public static void a(Context context) {
+        NestedScrollHelper.requestMsisdn(context);
+    }
+
+    /**
+     * @return the build type sent with the analytics batch: "debug" when the build's is_debug flag
+     * is set, otherwise "release"
+     */
+    public static String b(Context context) {
+        return ConfigManager.getInstance(context).getIsDebuggable() ? "debug" : "release";
+    }
+}
