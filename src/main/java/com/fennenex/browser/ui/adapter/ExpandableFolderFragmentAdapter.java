@@ -1,0 +1,147 @@
+package com.fennenex.browser.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fennenex.browser.R;
+
+/**
+ * Composite adapter for the landscape folder editor. It shows the folder name input, a row with
+ * the parent folder's name and a caret, and the rows of the folder adapter to choose the parent
+ * from, which the parent row shows and hides.
+ */
+public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
+
+    /**
+     * Custom viewtype number represents the folder name text input
+     */
+    public static final int VIEW_TYPE_NAME = 0;
+
+    /**
+     * Custom viewtype number represents the parent folder row with its caret
+     */
+    public static final int VIEW_TYPE_PARENT_TITLE = 1;
+
+    /**
+     * Adapter viewtype number represents the rows of the FolderAdapter
+     */
+    public static final int VIEW_TYPE_FOLDER_ADAPTER = 2;
+
+    /**
+     * Told about each name EditText the adapter inflates, so the owner can read what is typed.
+     */
+    public interface InflatedEditText {
+        void setEditText(EditText et);
+    }
+
+    /**
+     * The folder rows are shown at first.
+     */
+    boolean mExpanded = true;
+    String mChildName = "";
+    String mParentName = "";
+    InflatedEditText mEditTextListener;
+    EditText mNameEditText;
+
+    public ExpandableFolderFragmentAdapter(Context context, FolderAdapter folderAdapter) {
+        super(context, new int[]{VIEW_TYPE_NAME, VIEW_TYPE_PARENT_TITLE},
+                new int[]{VIEW_TYPE_FOLDER_ADAPTER}, folderAdapter);
+    }
+
+    @Override
+    public int getCount() {
+        // Collapsed, only the two custom rows are shown; they come before the folder rows.
+        return mExpanded ? super.getCount() : VIEW_TYPE_FOLDER_ADAPTER;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
+    @Override
+    protected View createView(int position, View convertView, ViewGroup parent) {
+        View view;
+        LayoutInflater inflater =
+                (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        switch (getItemViewType(position)) {
+            case VIEW_TYPE_NAME:
+                mNameEditText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
+                mNameEditText.setText(mChildName);
+                mNameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                mNameEditText.addTextChangedListener(new ExpandableBookmarksFragmentAdapter.TextStore() {
+                    @Override
+                    void store(String text) {
+                        mChildName = text;
+                    }
+                });
+                if (mEditTextListener != null) {
+                    mEditTextListener.setEditText(mNameEditText);
+                }
+                view = mNameEditText;
+                break;
+            case VIEW_TYPE_PARENT_TITLE:
+                view = inflater.inflate(R.layout.ntent_row_bookmark_text_caret, parent, false);
+                ((TextView) view.findViewById(R.id.bookmarkParentFolderName)).setText(mParentName);
+                view.findViewById(R.id.bookmarksFolderCaretIcon).setRotation(mExpanded ? 180f : 0f);
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mExpanded = !mExpanded;
+                        notifyDataSetChanged();
+                    }
+                });
+                break;
+            case VIEW_TYPE_FOLDER_ADAPTER:
+                int adapterPos = convertPositionForAdapter(position);
+                view = mAdapters[0].createView(position - adapterPos, convertView, parent);
+                break;
+            default:
+                view = null;
+        }
+        return view;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Only folder rows have an item, a Folder.
+        if (getItemViewType(position) == VIEW_TYPE_FOLDER_ADAPTER) {
+            int adapterPos = convertPositionForAdapter(position);
+            return mAdapters[0].getItem(position - adapterPos);
+        }
+        return null;
+    }
+
+    /**
+     * @return the folder name as last typed or set
+     */
+    public String getChildName() {
+        return mChildName;
+    }
+
+    /**
+     * Stores the value only; the field shows it once its row is created again.
+     */
+    public void setChildName(String childName) {
+        mChildName = childName;
+    }
+
+    public void setParentName(String parentName) {
+        mParentName = parentName;
+    }
+
+    /**
+     * The listener is also told at once about a name field that is already inflated.
+     */
+    public void setEditTextInflatedListener(InflatedEditText listener) {
+        mEditTextListener = listener;
+        if (mNameEditText != null) {
+            listener.setEditText(mNameEditText);
+        }
+    }
+}
