@@ -37,6 +37,10 @@ public class UrlManagerTest {
         context.set(null, RuntimeEnvironment.getApplication());
         SettingsManager.getInstance().init();
         searchEndpoint = SettingsManager.getInstance().readString(SettingDefinition.END_POINT_SEARCH);
+        // Each test gets a fresh application, so the singleton made for an earlier one is dropped.
+        Field manager = UrlManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         urlManager = UrlManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
