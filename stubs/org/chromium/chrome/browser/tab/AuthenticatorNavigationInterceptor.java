@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Chromium's org.chromium.chrome.browser.tab.AuthenticatorNavigationInterceptor, written from the app's call sites: the app uses it only as a
+ * type.
+ */
+package org.chromium.chrome.browser.tab;
+
+public class AuthenticatorNavigationInterceptor {
+}
