@@ -2237,7 +2237,7 @@ public static final class string {
     public static final int ntent_settings_title = 2131623968;
     public static final int ntent_share_brand = 2131623969;
     public static final int ntent_web_add_page_quick_start = 2131623970;
-    public static final int ntent_bookmark_already_exists = 2131623972;
+    public static final int ntent_bookmark_already_exists = 2131623984;
 }
 
 /**
