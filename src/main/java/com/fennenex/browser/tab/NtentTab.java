@@ -146,8 +146,9 @@ public class NtentTab extends Tab {
                         getChromeWebContentsDelegateAndroid().navigationStateChanged(9);
                     }
                     isNativePagePending = true;
+                } else {
+                    isNativePagePending = false;
                 }
-                isNativePagePending = false;
             }
 
             @Override

@@ -59,9 +59,8 @@ public abstract class NtentNativePage implements NativePage {
 
 	@Override
 	public String getUrl() {
-		// Every subclass reports this same URL unless it overrides it; the layout manager treats
-		// the chrome-native prefix as having no live texture.
-		return "chrome-native://quick-start";
+		// Each page reports its own ntent:// URL, which NtentTab compares with.
+		return getHost();
 	}
 
 	@Override

@@ -542,9 +542,7 @@ public class BottomBarView extends RelativeLayout implements EventReceiver, Full
     final void setButtonState(ImageView buttonView, boolean isEnabled) {
         int enabled = getResources().getColor(R.color.bottom_bar_button_enabled);
         int disabled = getResources().getColor(R.color.bottom_bar_button_disabled);
-        // The color is picked from isEnabled negated, while clickability follows isEnabled as
-        // given.
-        setButtonState(buttonView, !isEnabled ? enabled : disabled, isEnabled);
+        setButtonState(buttonView, isEnabled ? enabled : disabled, isEnabled);
     }
 
     private void setButtonState(ImageView buttonView, int color, boolean isEnabled) {
@@ -591,7 +589,7 @@ public class BottomBarView extends RelativeLayout implements EventReceiver, Full
         if( addPageView == null ) {
             addPageView = (AddPageView)getRootView().findViewById(R.id.addPageView);
         }
-        addPageView.show(parentTab, isIncognito);
+        addPageView.show(parentTab, false);
     }
 
     public void hideAddPagePopup() {
