@@ -15,7 +15,6 @@ import org.chromium.chrome.browser.tabmodel.TabModelDelegate;
 import org.chromium.chrome.browser.tabmodel.TabModelOrderController;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorBase;
 import org.chromium.chrome.browser.tabmodel.TabPersistentStore;
-import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.ui.base.ActivityWindowAndroid;
 
 /**
@@ -53,7 +52,7 @@ public class NtentTabModelSelector extends TabModelSelectorBase implements TabMo
             }
 
             @Override
-            public void didSelectTab(Tab tab, TabModel.TabSelectionType type, int lastId) {
+            public void didSelectTab(Tab tab, int lastId) {
                 OttoBus.getInstance().post(new TabSelectedEvent(tab));
             }
 
@@ -82,8 +81,10 @@ public class NtentTabModelSelector extends TabModelSelectorBase implements TabMo
         incognitoTabCreator.setFullscreenManager(fullscreenManager);
     }
 
-    @Override
-    public Tab openNewTab(LoadUrlParams loadUrlParams, TabModel.TabLaunchType type, Tab parent, boolean incognito) {
-        return getTabCreator(incognito).createNewTab(loadUrlParams, type, parent);
+    /**
+     * @return The number of tabs in both models.
+     */
+    public int getTotalTabCount() {
+        return getModel(false).getCount() + getModel(true).getCount();
     }
 }

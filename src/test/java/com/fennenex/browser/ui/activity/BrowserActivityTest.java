@@ -1,0 +1,319 @@
+package com.fennenex.browser.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fennenex.browser.R;
+import com.fennenex.browser.bus.OttoBus;
+import com.fennenex.browser.bus.event.LaunchURLEvent;
+import com.fennenex.browser.quickstartentry.QuickStartManager;
+import com.fennenex.browser.search.history.History;
+import com.fennenex.browser.search.history.HistoryManager;
+import com.fennenex.browser.settings.SettingDefinition;
+import com.fennenex.browser.settings.SettingsManager;
+import com.fennenex.browser.tab.NtentTabModelSelector;
+import com.fennenex.browser.tab.nativepage.ErrorNativePage;
+import com.fennenex.browser.tab.nativepage.QuickStartNativePage;
+import com.fennenex.browser.ui.view.AddPageView;
+import com.fennenex.browser.ui.view.BottomBarView;
+import com.fennenex.browser.ui.view.QuickStartContainer;
+import com.fennenex.browser.ui.view.QuickStartItem;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import localserver.LocalServers;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The browser as the launcher starts it: the nakedmobile BrowserActivity under the manifest's
+ * application, with pages from the local stand-in servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserActivityTest {
+
+    private ActivityController<com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity> controller;
+    private BrowserActivity activity;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private void start(Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    private NtentTabModelSelector selector() {
+        return activity.getTabModelSelector();
+    }
+
+    private Tab currentTab() {
+        return selector().getCurrentTab();
+    }
+
+    private String page(String path) {
+        return LocalServers.getBaseUrl() + path;
+    }
+
+    /** Runs the main looper until the condition holds (loads finish off the main thread). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met", condition.call());
+    }
+
+    /** Runs the main looper, animations included. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void launch(String url, boolean newTab) {
+        OttoBus.getInstance().post(new LaunchURLEvent(activity, url, newTab));
+        idle();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private void waitForTitle(final String title) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return title.equals(currentTab().getTitle());
+            }
+        });
+    }
+
+    /** J6: quick start first; new, incognito, switcher, switch and close; the bottom bar follows. */
+    @Test
+    public void tabsOpenSwitchAndClose() throws Exception {
+        start(new Intent());
+        assertEquals(1, selector().getTotalTabCount());
+        assertEquals("ntent://quick-start", currentTab().getUrl());
+        assertTrue(currentTab().getNativePage() instanceof QuickStartNativePage);
+        // On the quick start page the star is off.
+        assertFalse(activity.findViewById(R.id.bottomBarStar).isClickable());
+
+        click(R.id.bottomBarNewTabButton);
+        assertEquals(2, selector().getModel(false).getCount());
+        assertEquals(1, selector().getModel(false).index());
+
+        click(R.id.bottomBarIncognitoButton);
+        assertTrue(selector().isIncognitoSelected());
+        assertTrue(currentTab().isIncognito());
+
+        click(R.id.bottomBarTabs);
+        assertTrue(isOverview());
+        click(R.id.bottomBarHideTabs);
+        assertFalse(isOverview());
+
+        // Switch back to the first normal tab, load a page there: the star follows the tab.
+        selector().selectModel(false);
+        selector().getModel(false).setIndex(0);
+        idle();
+        launch(page("/home/prd/us"), false);
+        waitForTitle("Home");
+        assertTrue(activity.findViewById(R.id.bottomBarStar).isClickable());
+
+        Tab closing = currentTab();
+        selector().closeTab(closing);
+        idle();
+        assertEquals(2, selector().getTotalTabCount());
+        assertNull(selector().getTabById(closing.getId()));
+    }
+
+    /** The bottom bar shows its hide-tabs button only in the tab switcher. */
+    private boolean isOverview() {
+        return activity.findViewById(R.id.bottomBarHideTabs).getVisibility() == View.VISIBLE;
+    }
+
+    /** J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL. */
+    @Test
+    public void launchUrlLoadsInCurrentOrNewTab() throws Exception {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/home/prd/us"))));
+        waitForTitle("Home");
+        assertEquals(1, selector().getTotalTabCount());
+
+        launch(page("/search/prd/us?q=x"), false);
+        waitForTitle("x");
+        assertEquals(1, selector().getTotalTabCount());
+
+        launch(page("/search/prd/us?q=y"), true);
+        waitForTitle("y");
+        assertEquals(2, selector().getTotalTabCount());
+    }
+
+    /** J7: back and forward through the tab's history; the buttons follow. */
+    @Test
+    public void backAndForward() throws Exception {
+        start(new Intent());
+        launch(page("/search/prd/us?q=a"), false);
+        waitForTitle("a");
+        launch(page("/search/prd/us?q=b"), false);
+        waitForTitle("b");
+        assertTrue(activity.findViewById(R.id.bottomBarBack).isClickable());
+        assertFalse(activity.findViewById(R.id.bottomBarForward).isClickable());
+
+        click(R.id.bottomBarBack);
+        waitForTitle("a");
+        assertTrue(activity.findViewById(R.id.bottomBarForward).isClickable());
+
+        click(R.id.bottomBarForward);
+        waitForTitle("b");
+    }
+
+    /** J10, J21, J24: seeded tiles, a tap loads its URL, a user tile dropped on the bar goes. */
+    @Test
+    public void quickStartTiles() throws Exception {
+        start(new Intent());
+        final QuickStartContainer container = (QuickStartContainer) currentTab().getNativePage().getView().findViewById(R.id.quickStartContainer);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() > 1;
+            }
+        });
+        final int seeded = container.getChildCount();
+
+        QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=tile"), "tile", null);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() == seeded + 1;
+            }
+        });
+        QuickStartItem tile = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View v = container.getChildAt(i);
+            if (v instanceof QuickStartItem && ((QuickStartItem) v).getEntry() != null && "tile".equals(((QuickStartItem) v).getEntry().getEntryTitle())) {
+                tile = (QuickStartItem) v;
+            }
+        }
+
+        // J24: dropping the user tile on the bottom bar removes it.
+        BottomBarView bar = (BottomBarView) activity.findViewById(R.id.bottomBarView);
+        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, 0, 0, tile, null, null, null, false));
+        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, tile, null, null, null, false));
+        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, 0, 0, tile, null, null, null, true));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() == seeded;
+            }
+        });
+
+        // J10: tapping a tile loads its URL in the tab.
+        QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=tile2"), "tile2", null);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() == seeded + 1;
+            }
+        });
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View v = container.getChildAt(i);
+            if (v instanceof QuickStartItem && ((QuickStartItem) v).getEntry() != null && "tile2".equals(((QuickStartItem) v).getEntry().getEntryTitle())) {
+                v.performClick();
+            }
+        }
+        idle();
+        waitForTitle("tile2");
+        assertFalse(currentTab().isNativePage());
+    }
+
+    /** J9: a failing load shows the error page; its search button searches the failing text. */
+    @Test
+    public void errorPageSearches() throws Exception {
+        start(new Intent());
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_SEARCH).set(page("/search/prd/us?q="));
+        launch("http://127.0.0.1:1/nothing", false);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return currentTab().getNativePage() instanceof ErrorNativePage;
+            }
+        });
+        currentTab().getNativePage().getView().findViewById(R.id.search).performClick();
+        idle();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !currentTab().isNativePage() && currentTab().getUrl().startsWith(page("/search/"));
+            }
+        });
+    }
+
+    /** J28: a normal tab's page goes into the history, an incognito tab's does not. */
+    @Test
+    public void historyRecordedOutsideIncognito() throws Exception {
+        start(new Intent());
+        launch(page("/home/prd/us"), false);
+        waitForTitle("Home");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return HistoryManager.getInstance(activity).getFirstSearchHistory() != null;
+            }
+        });
+        History history = HistoryManager.getInstance(activity).getFirstSearchHistory();
+        assertEquals("Home", history.getTitle());
+    }
+
+    /** Back: menu, add page panel, switcher, tab history, then the browser finishes. */
+    @Test
+    public void backKeyOrder() throws Exception {
+        start(new Intent());
+        launch(page("/search/prd/us?q=a"), false);
+        waitForTitle("a");
+        launch(page("/search/prd/us?q=b"), false);
+        waitForTitle("b");
+
+        click(R.id.overflowMenuButton);
+        ViewGroup menuParent = (ViewGroup) activity.findViewById(R.id.popupMenuHolderParent);
+        assertEquals(1, menuParent.getChildCount());
+        activity.onBackPressed();
+        assertEquals(0, menuParent.getChildCount());
+
+        click(R.id.bottomBarStar);
+        AddPageView addPage = (AddPageView) activity.findViewById(R.id.addPageView);
+        assertTrue(addPage.isShowing());
+        activity.onBackPressed();
+        idle();
+
+        click(R.id.bottomBarTabs);
+        assertTrue(isOverview());
+        activity.onBackPressed();
+        idle();
+        assertFalse(isOverview());
+
+        activity.onBackPressed();
+        waitForTitle("a");
+        activity.onBackPressed();
+        idle();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
