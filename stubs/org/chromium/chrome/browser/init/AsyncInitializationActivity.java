@@ -7,11 +7,11 @@
  */
 package org.chromium.chrome.browser.init;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
+import android.support.v4.app.FragmentActivity;
 
 import org.chromium.base.library_loader.ProcessInitException;
 import org.chromium.chrome.browser.ChromeApplication;
@@ -20,7 +20,7 @@ import org.chromium.content.browser.BrowserStartupController;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AsyncInitializationActivity extends Activity {
+public abstract class AsyncInitializationActivity extends FragmentActivity {
     private static final String TAG = "AsyncInitActivity";
 
     private Bundle mSavedInstanceState;

@@ -301,7 +301,7 @@ public class Tab {
         return mWebContents;
     }
 
-    protected ContentViewCore getContentViewCore() {
+    public ContentViewCore getContentViewCore() {
         return mContentViewCore;
     }
 

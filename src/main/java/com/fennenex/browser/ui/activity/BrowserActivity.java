@@ -109,6 +109,8 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
 
         layoutManager = new NtentLayoutManager(getCompositorViewHolder());
         getCompositorViewHolder().setLayoutManager(layoutManager);
+        getCompositorViewHolder().setFullscreenManager(fullscreenManager);
+        getCompositorViewHolder().setTabModelSelector(getTabModelSelector(), getTabContentManager());
         layoutManager.init(getTabModelSelector(), this, getTabContentManager(), contentContainer, null, null);
 
         // Every new tab, normal or incognito, records the pages it loads.
