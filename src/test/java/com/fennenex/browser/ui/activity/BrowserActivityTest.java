@@ -192,6 +192,10 @@ public class BrowserActivityTest {
         waitForTitle("b");
     }
 
+    private static DragEvent drag(int action, View item) {
+        return DragEvent.obtain(action, 0f, 0f, 0f, 0f, 0, item, null, null, null, null, false);
+    }
+
     /** J10, J21, J24: seeded tiles, a tap loads its URL, a user tile dropped on the bar goes. */
     @Test
     public void quickStartTiles() throws Exception {
@@ -220,9 +224,9 @@ public class BrowserActivityTest {
 
         // J24: dropping the user tile on the bottom bar removes it.
         BottomBarView bar = (BottomBarView) activity.findViewById(R.id.bottomBarView);
-        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, 0, 0, tile, null, null, null, false));
-        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, tile, null, null, null, false));
-        bar.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, 0, 0, tile, null, null, null, true));
+        bar.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, tile));
+        bar.dispatchDragEvent(drag(DragEvent.ACTION_DROP, tile));
+        bar.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, tile));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return container.getChildCount() == seeded;
