@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -82,6 +83,13 @@ public class CompositorViewHolder extends FrameLayout implements LayoutManagerHo
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         requestRender();
+    }
+
+    /** Every touch on the tab also goes to the layout manager, as the compositor would send it. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        if (mLayoutManager != null) mLayoutManager.onTouchEvent(e);
+        return super.dispatchTouchEvent(e);
     }
 
     public void onStart() {

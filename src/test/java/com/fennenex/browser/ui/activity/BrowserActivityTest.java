@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,6 @@ import com.fennenex.browser.R;
 import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.LaunchURLEvent;
 import com.fennenex.browser.quickstartentry.QuickStartManager;
-import com.fennenex.browser.search.history.History;
 import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
@@ -29,12 +30,15 @@ import com.fennenex.browser.ui.view.BottomBarView;
 import com.fennenex.browser.ui.view.QuickStartContainer;
 import com.fennenex.browser.ui.view.QuickStartItem;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServers;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.web_contents_delegate_android.WebContentsDelegateAndroid;
+import org.chromium.content_public.browser.WebContents;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -275,15 +279,58 @@ public class BrowserActivityTest {
     @Test
     public void historyRecordedOutsideIncognito() throws Exception {
         start(new Intent());
+        final HistoryManager history = HistoryManager.getInstance(activity);
         launch(page("/home/prd/us"), false);
         waitForTitle("Home");
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return HistoryManager.getInstance(activity).getFirstSearchHistory() != null;
+                return history.getSearchHistoryByDayAndUrl(System.currentTimeMillis(), page("/home/prd/us")) != null;
             }
         });
-        History history = HistoryManager.getInstance(activity).getFirstSearchHistory();
-        assertEquals("Home", history.getTitle());
+        assertEquals("Home", history.getSearchHistoryByDayAndUrl(System.currentTimeMillis(), page("/home/prd/us")).getTitle());
+
+        click(R.id.bottomBarIncognitoButton);
+        launch(page("/home/prd/kz"), false);
+        waitForTitle("Home");
+        Thread.sleep(200);
+        assertNull(history.getSearchHistoryByDayAndUrl(System.currentTimeMillis(), page("/home/prd/kz")));
+    }
+
+    /** J12: the bar slides away with a scroll on the page and comes back on navigation. */
+    @Test
+    public void bottomBarHidesOnScrollAndShowsOnNavigation() throws Exception {
+        start(new Intent());
+        launch(page("/search/prd/us?q=a"), false);
+        waitForTitle("a");
+        BottomBarView bar = (BottomBarView) activity.findViewById(R.id.bottomBarView);
+        View holder = activity.getCompositorViewHolder();
+        long t = SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 300, 0));
+        idle();
+        assertTrue(bar.getTranslationY() > 0);
+
+        launch(page("/search/prd/us?q=b"), false);
+        waitForTitle("b");
+        idle();
+        assertEquals(0f, bar.getTranslationY(), 0f);
+    }
+
+    /** J11: a page's popup opens in a new tab of the same model. */
+    @Test
+    public void popupOpensTab() throws Exception {
+        start(new Intent());
+        Tab opener = currentTab();
+        Method delegate = Tab.class.getDeclaredMethod("getChromeWebContentsDelegateAndroid");
+        delegate.setAccessible(true);
+        WebContentsDelegateAndroid d = (WebContentsDelegateAndroid) delegate.invoke(opener);
+        WebContents popup = new WebContents(activity);
+        d.webContentsCreated(opener.getWebContents(), 0, "", page("/home/prd/us"), popup);
+        assertTrue(d.addNewContents(opener.getWebContents(), popup, 6, null, true));
+        idle();
+        assertEquals(2, selector().getTotalTabCount());
+        assertEquals(popup, currentTab().getWebContents());
     }
 
     /** Back: menu, add page panel, switcher, tab history, then the browser finishes. */
