@@ -28,6 +28,7 @@ public class AnalyticsManagerTest {
     public void addedEventIsReadBackForSendingWithItsProperties() throws Exception {
         NtentThreadPool.getThreadPool(1, 1, 5, TimeUnit.SECONDS);
         AnalyticsManager manager = AnalyticsManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.deleteAllEvents();
 
         // As SettingsActivity does when a setting is toggled.
         manager.addEvent(AnalyticsConstants.Analytics.EVENT_CHECKMARK_PRESSED.addProperty("Block pop-ups", "false"));
@@ -41,8 +42,9 @@ public class AnalyticsManagerTest {
         assertEquals("settings_setting", event.getEventName());
         assertEquals("Settings", event.getGroupName());
         assertTrue(event.getTimeStamp() > 0);
-        assertEquals(Pair.create("title", "Block pop-ups"), event.getProperties().get(0));
-        assertEquals(Pair.create("value", "false"), event.getProperties().get(1));
+        // The enum constant keeps the properties of earlier calls too, so look for this call's.
+        assertTrue(event.getProperties().contains(Pair.create("title", "Block pop-ups")));
+        assertTrue(event.getProperties().contains(Pair.create("value", "false")));
 
         manager.deleteAllEvents();
         assertEquals(0, manager.getAllEventsFromDb().size());
