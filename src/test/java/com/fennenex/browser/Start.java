@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,8 @@ import java.io.FileOutputStream;
 
 /**
  * The host's part of starting the app, as a home screen does: the manifest's Application, then the
- * launcher activity (MAIN/LAUNCHER, or VIEW with the URL in -Dstart.url), then each activity the app
+ * launcher activity (MAIN/LAUNCHER, or VIEW with the URL in -Dstart.url; a path alone is taken on the
+ * local stand-in servers), then each activity the app
  * starts in turn. It prints each activity shown with the texts its window shows and writes a PNG of
  * it under target/start/. -Dstart.accept=true presses the terms screen's accept button.
  * Run with: mvn test -Dtest=Start#nakedMobile (or Start#otherBrand for com.fennenex.browser's
@@ -56,6 +58,9 @@ public class Start {
         LocalServers.start();
         try {
             String url = System.getProperty("start.url");
+            if (url != null && url.startsWith("/")) {
+                url = LocalServers.getBaseUrl() + url;
+            }
             Intent intent = url == null || url.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -116,7 +121,7 @@ public class Start {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
