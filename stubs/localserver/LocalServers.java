@@ -27,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -105,6 +107,23 @@ public final class LocalServers
 		keys.init(keyStore, PASSWORD);
 		final SSLContext serverContext = SSLContext.getInstance("TLS");
 		serverContext.init(keys.getKeyManagers(), null, null);
+
+		// Robolectric puts Conscrypt first among the providers. The JDK's TLS code, used by both ends here,
+		// builds its table of EC groups once per JVM from the first EC provider, and Conscrypt's refuses
+		// some of them; an engine made now, with Conscrypt set aside, builds the table from the JDK's own.
+		final Provider conscrypt = Security.getProvider("Conscrypt");
+		Security.removeProvider("Conscrypt");
+		try
+		{
+			serverContext.createSSLEngine();
+		}
+		finally
+		{
+			if (conscrypt != null)
+			{
+				Security.insertProviderAt(conscrypt, 1);
+			}
+		}
 
 		// The client side trusts the stand-in's certificate only.
 		final KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
