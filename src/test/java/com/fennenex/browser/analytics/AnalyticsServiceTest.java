@@ -1,0 +1,81 @@
+package com.fennenex.browser.analytics;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+
+import com.fennenex.browser.settings.SettingDefinition;
+import com.fennenex.browser.settings.SettingsManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import localserver.LocalServers;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * J33: when the upload alarm fires, the events screens stored are posted to the collector and the
+ * local table is emptied.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsServiceTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        LocalServers.stop();
+    }
+
+    @Test
+    public void alarmPostsTheStoredEventsAndEmptiesTheTable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The singleton keeps an earlier test's database.
+        ReflectionHelpers.setStaticField(AnalyticsManager.class, "manager", null);
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
+                .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
+        File collected = LocalServers.getAnalyticsFile();
+        collected.delete();
+
+        // As the settings screen and the tab switcher do.
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        manager.addEvent(AnalyticsConstants.Analytics.EVENT_PRIVACY_PRESSED);
+        manager.addEvent(AnalyticsConstants.Analytics.EVENT_NEWTAB_PRESSED);
+        for (int i = 0; i < 100 && manager.getAllEventsFromDb().size() < 2; i++) {
+            Thread.sleep(20);
+        }
+        // Uploads are at least 15 minutes apart: the last one was 16 minutes ago.
+        app.getSharedPreferences(AnalyticsService.PREFS_ANALYTICS_NAME, 0).edit().putLong(
+                AnalyticsService.PREFS_EXTRA_SEND_REQUEST_TIMER, System.currentTimeMillis() - 16 * 60_000).commit();
+
+        // The alarm AnalyticsManager.onActivityResume sets, fired.
+        AnalyticsService.setAlarmIntent(app);
+        ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        AnalyticsService service = Robolectric.buildService(AnalyticsService.class,
+                shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 1).get();
+        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(50);
+        }
+
+        String batch = new String(Files.readAllBytes(collected.toPath()), StandardCharsets.UTF_8);
+        assertTrue(batch, batch.contains("\"ActionName\":\"settings_privacy_button_selected\""));
+        assertTrue(batch, batch.contains("\"ActionName\":\"recents_newtab_selected\""));
+        assertFalse(manager.hasEventsToSend());
+    }
+}
