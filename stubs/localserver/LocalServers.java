@@ -20,8 +20,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,17 +50,20 @@ import javax.net.ssl.TrustManagerFactory;
  * <li>GET /asgs/&lt;env&gt;/&lt;locale&gt;/suggest?q=..&amp;max=.. (or /suggest?q=..): ["q",["completion"],...]
  * from the word list, prefix match, at most max;</li>
  * <li>POST /analytics/&lt;env&gt;/&lt;locale&gt;: appends the body as one line to {@link #getAnalyticsFile()}, answers 200;</li>
- * <li>GET /carrier/&lt;env&gt;/&lt;locale&gt;: answers 200 with header X-MSISDN set from the system property
- * localserver.msisdn (no header while it is unset);</li>
+ * <li>GET /carrier/&lt;env&gt;/&lt;locale&gt;: redirects to a second loopback port, which answers 200 with header
+ * X-MSISDN set from the system property localserver.msisdn (no header while it is unset). The JDK's server
+ * writes header names as "X-msisdn", and the JDK's HttpURLConnection, unlike Android's, looks header names
+ * up case-sensitively; the second port writes the name as given.</li>
  * <li>GET /search/&lt;env&gt;/&lt;locale&gt;?q=..: HTML page titled with the query;</li>
  * <li>GET /home/&lt;env&gt;/&lt;locale&gt;: HTML page titled "Home".</li>
  * </ul>
  * Pages echo the request's User-Agent (and X-BID when sent).
  *
- * The config server is HTTPS on 127.0.0.1:443 for {@link #CONFIG_HOST}, with a self-signed certificate made by
- * keytool in target/localserver/. The JVM must run with -Djdk.net.hosts.file=&lt;file&gt;; {@link #start()} writes
- * that file, mapping CONFIG_HOST and localhost to 127.0.0.1, and makes the JVM's default SSL context trust the
- * certificate.
+ * The config server is HTTPS on port 443 for {@link #CONFIG_HOST}, with a self-signed certificate made by
+ * keytool in target/localserver/. It listens on a loopback address of the JVM's own, 127.x.y.z from the process
+ * id, so that test JVMs running side by side do not collide. The JVM must run with
+ * -Djdk.net.hosts.file=&lt;file&gt;; {@link #start()} writes that file, mapping CONFIG_HOST to that address and
+ * localhost to 127.0.0.1, and makes the JVM's default SSL context trust the certificate.
  */
 public final class LocalServers
 {
@@ -72,6 +78,7 @@ public final class LocalServers
 
 	private static HttpServer plainServer;
 	private static HttpsServer configServer;
+	private static ServerSocket carrierServer;
 	private static String baseUrl;
 
 	private LocalServers()
@@ -90,6 +97,25 @@ public final class LocalServers
 		}
 
 		final InetAddress loopback = InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+		final long pid = ProcessHandle.current().pid();
+		InetAddress configAddress = null;
+
+		for (int i = 0; configServer == null; i++)
+		{
+			configAddress = InetAddress.getByAddress(new byte[] {127, (byte) (pid >> 16), (byte) (pid >> 8), (byte) (pid + i)});
+			try
+			{
+				configServer = HttpsServer.create(new InetSocketAddress(configAddress, 443), 0);
+			}
+			catch (BindException e)
+			{
+				if (i == 9)
+				{
+					throw e;
+				}
+			}
+		}
+
 		final String hostsFile = System.getProperty("jdk.net.hosts.file");
 
 		if (hostsFile != null)
@@ -99,7 +125,7 @@ public final class LocalServers
 			{
 				file.getParentFile().mkdirs();
 			}
-			Files.write(file.toPath(), ("127.0.0.1 localhost\n127.0.0.1 " + CONFIG_HOST + "\n").getBytes(StandardCharsets.UTF_8));
+			Files.write(file.toPath(), ("127.0.0.1 localhost\n" + configAddress.getHostAddress() + " " + CONFIG_HOST + "\n").getBytes(StandardCharsets.UTF_8));
 		}
 
 		final KeyStore keyStore = keyStore();
@@ -144,9 +170,13 @@ public final class LocalServers
 		plainServer.createContext("/search", LocalServers::search);
 		plainServer.createContext("/home", LocalServers::home);
 		plainServer.start();
+		final ServerSocket carrier = new ServerSocket(0, 50, loopback);
+		carrierServer = carrier;
+		final Thread carrierThread = new Thread(() -> carrierLoop(carrier), "localserver-carrier");
+		carrierThread.setDaemon(true);
+		carrierThread.start();
 		baseUrl = "http://127.0.0.1:" + plainServer.getAddress().getPort();
 
-		configServer = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
 		configServer.setHttpsConfigurator(new HttpsConfigurator(serverContext));
 		configServer.createContext("/settings/", LocalServers::config);
 		configServer.start();
@@ -161,6 +191,15 @@ public final class LocalServers
 		{
 			plainServer.stop(0);
 			configServer.stop(0);
+			try
+			{
+				carrierServer.close();
+			}
+			catch (IOException e)
+			{
+				// Already closed.
+			}
+			carrierServer = null;
 			plainServer = null;
 			configServer = null;
 			baseUrl = null;
@@ -303,18 +342,43 @@ public final class LocalServers
 	}
 
 	/**
-	 * GET /carrier/..: the subscriber number in the X-MSISDN header.
+	 * GET /carrier/..: on to the second port, same path.
 	 */
 	private static void carrier(HttpExchange exchange) throws IOException
 	{
-		final String msisdn = System.getProperty("localserver.msisdn");
+		exchange.getResponseHeaders().set("Location", "http://127.0.0.1:" + carrierServer.getLocalPort()
+				+ exchange.getRequestURI().getRawPath());
+		send(exchange, 302, "text/plain", "");
+	}
 
-		if (msisdn != null)
+	/**
+	 * The second port: reads each request's head and answers it with the subscriber number in the X-MSISDN
+	 * header, until the socket is closed.
+	 */
+	private static void carrierLoop(ServerSocket server)
+	{
+		while (!server.isClosed())
 		{
-			exchange.getResponseHeaders().set("X-MSISDN", msisdn);
+			try (Socket socket = server.accept())
+			{
+				final InputStream in = socket.getInputStream();
+				// The head ends with an empty line: CR LF CR LF.
+				int last4 = 0;
+				int b;
+				while (last4 != 0x0d0a0d0a && (b = in.read()) >= 0)
+				{
+					last4 = (last4 << 8) | b;
+				}
+				final String msisdn = System.getProperty("localserver.msisdn");
+				final String head = "HTTP/1.1 200 OK\r\n" + (msisdn != null ? "X-MSISDN: " + msisdn + "\r\n" : "")
+						+ "Content-Length: 0\r\nConnection: close\r\n\r\n";
+				socket.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
+			}
+			catch (IOException e)
+			{
+				// Closed by stop(), or the client went away.
+			}
 		}
-
-		send(exchange, 200, "text/plain", "");
 	}
 
 	/**

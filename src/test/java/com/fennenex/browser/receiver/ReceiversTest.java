@@ -1,0 +1,66 @@
+package com.fennenex.browser.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.fennenex.carrier.NestedScrollHelperTest;
+
+import localserver.LocalServers;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J36: the manifest's ConnectivityReceiver and SimChangedReceiver refresh the saved MSISDN (through
+ * com.fennenex.a.a.a.a.a.a) on a connectivity change and when the SIM becomes ready.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiversTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        LocalServers.stop();
+        System.clearProperty("localserver.msisdn");
+    }
+
+    @Before
+    public void cellularOnlyWithACarrierNumber() throws Exception {
+        NestedScrollHelperTest.connect(ConnectivityManager.TYPE_MOBILE);
+        NestedScrollHelperTest.carrierAnswers("77017654321");
+    }
+
+    @Test
+    public void connectivityChangeSavesTheNumber() throws Exception {
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("77017654321", NestedScrollHelperTest.awaitSavedMsisdn(app));
+    }
+
+    @Test
+    public void simReadySavesTheNumberOtherStatesDoNot() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_SIM_STATE_CHANGED).putExtra("ss", "ABSENT"));
+        ShadowLooper.idleMainLooper();
+        assertNull(NestedScrollHelperTest.awaitSavedMsisdn(app));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SIM_STATE_CHANGED).putExtra("ss", "READY"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("77017654321", NestedScrollHelperTest.awaitSavedMsisdn(app));
+    }
+}
