@@ -69,6 +69,9 @@ public class AnalyticsTimerTask
                 pendingIntent = PendingIntent.getService(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(pendingIntent);
+                // Cancelled too, or setAlarmIntent's FLAG_NO_CREATE lookup keeps finding it and
+                // never sets the alarm again.
+                pendingIntent.cancel();
             }
 
         }

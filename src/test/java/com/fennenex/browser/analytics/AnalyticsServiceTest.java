@@ -1,9 +1,12 @@
 package com.fennenex.browser.analytics;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 
@@ -17,18 +20,20 @@ import java.nio.file.Files;
 import localserver.LocalServers;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J33: when the upload alarm fires, the events screens stored are posted to the collector and the
- * local table is emptied.
+ * local table is emptied; the alarm runs while screens are shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsServiceTest {
@@ -43,11 +48,16 @@ public class AnalyticsServiceTest {
         LocalServers.stop();
     }
 
-    @Test
-    public void alarmPostsTheStoredEventsAndEmptiesTheTable() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshManager() {
         // The singleton keeps an earlier test's database.
         ReflectionHelpers.setStaticField(AnalyticsManager.class, "manager", null);
+    }
+
+    @Test
+    public void alarmPostsTheStoredEventsAndEmptiesTheTable() throws Exception {
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
                 .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
         File collected = LocalServers.getAnalyticsFile();
@@ -77,5 +87,23 @@ public class AnalyticsServiceTest {
         assertTrue(batch, batch.contains("\"ActionName\":\"settings_privacy_button_selected\""));
         assertTrue(batch, batch.contains("\"ActionName\":\"recents_newtab_selected\""));
         assertFalse(manager.hasEventsToSend());
+    }
+
+    @Test
+    public void screenShownAgainAfterTheAlarmWasCancelledSetsItAgain() throws Exception {
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        manager.onActivityResume(screen);
+        assertNotNull(alarms.peekNextScheduledAlarm());
+        manager.onActivityPause();
+        // AnalyticsTimerTask cancels the alarm 10 s after the last screen went away.
+        for (int i = 0; i < 150 && alarms.peekNextScheduledAlarm() != null; i++) {
+            Thread.sleep(100);
+        }
+        assertNull(alarms.peekNextScheduledAlarm());
+
+        manager.onActivityResume(screen);
+        assertNotNull(alarms.peekNextScheduledAlarm());
     }
 }
