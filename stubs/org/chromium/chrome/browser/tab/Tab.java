@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -101,6 +102,8 @@ public class Tab {
         mLaunchType = launchType;
         mView = new FrameLayout(context);
         mPageView = new TextView(context);
+        // Centred, so the top bar that overlays the content leaves it in sight.
+        mPageView.setGravity(Gravity.CENTER);
         mView.addView(mPageView);
     }
 
