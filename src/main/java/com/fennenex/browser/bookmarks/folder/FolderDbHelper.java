@@ -244,7 +244,7 @@ class FolderDbHelper extends SQLiteOpenHelper {
      * operation.
      */
     private void openDb() {
-        if (db != null || !db.isOpen()) {
+        if (db == null || !db.isOpen()) {
             db = getWritableDatabase();
         }
     }
