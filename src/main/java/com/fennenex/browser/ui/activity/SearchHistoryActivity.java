@@ -25,11 +25,8 @@ import com.fennenex.browser.ui.dialog.ClearSearchDialog;
 import com.fennenex.browser.utils.DateFormatUtils;
 import com.fennenex.browser.utils.URLUtils;
 
-import java.text.DateFormat;
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -117,18 +114,10 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
                     int postition = (Integer) v.getTag();
 
                     if (searchHistoryList.get(postition) instanceof String) {
-                        String dateString = (String) searchHistoryList.get(postition);
-
-                        // Deleting a header removes that whole day. This relies on the header text
-                        // parsing with the default date format. If parsing fails, the error is
-                        // only logged, but the list is still rebuilt.
-                        DateFormat dateFormat = DateFormat.getDateInstance();
-                        try {
-                            Date d = dateFormat.parse(dateString);
-                            HistoryManager.getInstance(SearchHistoryActivity.this).deleteSearchHistoryByDay(d.getTime());
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
+                        // Deleting a header removes that whole day. The header text has no year,
+                        // so the day is taken from the first entry listed under it.
+                        History firstOfDay = (History) searchHistoryList.get(postition + 1);
+                        HistoryManager.getInstance(SearchHistoryActivity.this).deleteSearchHistoryByDay(firstOfDay.getTimestamp());
                     } else {
                         HistoryManager.getInstance(SearchHistoryActivity.this).deleteSingleSearchHistory(
                                 (History)searchHistoryList.get(postition));
