@@ -142,6 +142,14 @@ public class SearchHistoryAdapter extends ArrayListAdapter {
         TextView date = (TextView) rowView.findViewById(R.id.searchHistoryDate);
         date.setText(searchDate);
 
+        // The header's delete button removes the whole day, through the same delete listener.
+        ImageView deleteDay = (ImageView) rowView.findViewById(R.id.searchHistoryDeleteRow);
+        deleteDay.setTag(position);
+        deleteDay.setOnClickListener(deleteListener);
+        if (deleteListener == null) {
+            deleteDay.setVisibility(View.GONE);
+        }
+
         return rowView;
     }
 

@@ -54,12 +54,10 @@ public class SearchHistoryActivityTest {
         return rows;
     }
 
-    /** Presses the delete icon of the entry row at rowPosition, tagged as the row at position. */
-    private static void delete(SearchHistoryActivity activity, int rowPosition, int position) {
+    /** Presses the delete icon of the row at position, an entry or a day's header. */
+    private static void delete(SearchHistoryActivity activity, int position) {
         ListView list = activity.searchHistoryListView;
-        View delete = list.getAdapter().getView(rowPosition, null, list).findViewById(R.id.searchHistoryDeleteRow);
-        delete.setTag(position);
-        delete.performClick();
+        list.getAdapter().getView(position, null, list).findViewById(R.id.searchHistoryDeleteRow).performClick();
     }
 
     @Test
@@ -90,9 +88,9 @@ public class SearchHistoryActivityTest {
                 ApplicationHelper.getBrandHelper().createSearchHistoryIntent()).setup().get();
         assertEquals(List.of(today, "Birds", "Dogs", yesterdays, "Cats"), rows(activity));
 
-        delete(activity, 2, 2); // Dogs
+        delete(activity, 2); // Dogs
         assertEquals(List.of(today, "Birds", yesterdays, "Cats"), rows(activity));
-        delete(activity, 3, 2); // the header of yesterday (headers carry no delete icon)
+        delete(activity, 2); // the header of yesterday
         waitFor(() -> rows(activity).equals(List.of(today, "Birds")));
 
         CookieManager cookies = new CookieManager();
