@@ -90,11 +90,12 @@ public class ConfigManagerTest {
      */
     private static void assertServed(String env) throws InterruptedException {
         SettingsManager settings = SettingsManager.getInstance();
-        for (int i = 0; i < 100 && settings.readString(SettingDefinition.GUID_HEADER_REGEX).equals("a^"); i++) {
-            Thread.sleep(50);
-        }
         String base = LocalServers.getBaseUrl();
         String at = "/" + env + "/kz";
+        // The regex is stored last; the URL part also tells this run's server from an earlier one's.
+        for (int i = 0; i < 100 && !settings.readString(SettingDefinition.GUID_HEADER_REGEX).equals("^" + Pattern.quote(base + "/search/")); i++) {
+            Thread.sleep(50);
+        }
         assertEquals(base + "/search" + at + "?q=", settings.readString(SettingDefinition.END_POINT_SEARCH));
         assertEquals(base + "/asgs" + at, settings.readString(SettingDefinition.END_POINT_ASGS));
         assertEquals(base + "/analytics" + at, settings.readString(SettingDefinition.END_POINT_ANALYTICS));

@@ -3,6 +3,8 @@ package com.fennenex.browser.search.history;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.fennenex.browser.bus.OttoBus;
+import com.fennenex.browser.bus.event.UpdateSearchHistoryEvent;
 import com.fennenex.browser.search.url.UrlManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
@@ -225,6 +227,8 @@ public class HistoryManager {
         searchHistoryDbHelper.removeSearchHistoryByTimeRange(
             getStartOfDay(tDay).getTimeInMillis(),
             getEndOfDay(tDay).getTimeInMillis());
+        // The screen rebuilt its list when the delete was asked for; this redraws it once done.
+        OttoBus.getInstance().post(new UpdateSearchHistoryEvent());
       }
     });
   }
