@@ -1,8 +1,14 @@
 package com.fennenex.browser.ui.activity;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.fennenex.browser.R;
 import com.fennenex.browser.analytics.AnalyticsConstants;
@@ -17,20 +23,27 @@ import com.fennenex.browser.bus.event.CreateTabEvent;
 import com.fennenex.browser.bus.event.GoBackEvent;
 import com.fennenex.browser.bus.event.GoForwardEvent;
 import com.fennenex.browser.bus.event.LaunchURLEvent;
+import com.fennenex.browser.bus.event.NavigationEvent;
+import com.fennenex.browser.bus.event.PageLoadProgressEvent;
 import com.fennenex.browser.bus.event.SearchViewFocusEvent;
 import com.fennenex.browser.bus.event.ShareEvent;
 import com.fennenex.browser.bus.event.ShowAllTabsEvent;
 import com.fennenex.browser.bus.event.TabSelectedEvent;
 import com.fennenex.browser.config.ConfigManager;
 import com.fennenex.browser.favicon.FaviconManager;
+import com.fennenex.browser.featureswitcher.BuildFeatureSwitcher;
+import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider;
 import com.fennenex.browser.search.history.HistoryManager;
+import com.fennenex.browser.search.url.UrlManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 import com.fennenex.browser.tab.NtentTab;
 import com.fennenex.browser.tab.layout.NtentLayoutManager;
 import com.fennenex.browser.tab.nativepage.NativePageUtils;
+import com.fennenex.browser.ui.adapter.OmnibarSuggestionAdapter;
 import com.fennenex.browser.ui.dialog.ShareDialog;
 import com.fennenex.browser.ui.view.BottomBarView;
+import com.fennenex.browser.ui.view.PageLoadProgressView;
 import com.fennenex.browser.ui.view.PopupMenuHolder;
 import com.fennenex.browser.utils.CommandLineHelper;
 import com.fennenex.browser.utils.SoftKeyboard;
@@ -42,6 +55,10 @@ import org.chromium.chrome.browser.tabmodel.EmptyTabModelObserver;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContentsObserver;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
 
 /**
  * The browser window: the compositor holder with the tab switcher, the bottom bar with its add
@@ -59,6 +76,10 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
      * The tab mode last given to analytics, so only a switch between the models is reported.
      */
     private boolean isIncognitoMode = false;
+    private AutoCompleteTextView omnibar;
+    private PageLoadProgressView progressBar;
+    private OmnibarSuggestionAdapter suggestionAdapter;
+    private final SuggestionProvider suggestionProvider = BuildFeatureSwitcher.getOmnibarProvider();
 
     @Override
     protected void setContentView() {
@@ -99,6 +120,99 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
                 AnalyticsManager.getInstance(BrowserActivity.this).addEvent(AnalyticsConstants.Analytics.EVENT_OVERFLOW_PRESSED);
             }
         });
+        setUpOmnibar();
+    }
+
+    /**
+     * The omnibar loads what is sent from it, or the suggestion tapped, in the current tab; what
+     * is typed asks the suggestion providers, whose answer fills the drop down.
+     */
+    private void setUpOmnibar() {
+        omnibar = (AutoCompleteTextView) findViewById(R.id.omnibarSearchView);
+        progressBar = (PageLoadProgressView) findViewById(R.id.omnibarProgressBar);
+        suggestionAdapter = new OmnibarSuggestionAdapter(this);
+        omnibar.setAdapter(suggestionAdapter);
+        omnibar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // The enter key calls twice, on down and on up.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    loadFromOmnibar(v.getText().toString());
+                }
+                return true;
+            }
+        });
+        omnibar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                loadFromOmnibar(((SuggestionProvider.Suggestion) suggestionAdapter.getItem(position)).getSuggestionName());
+            }
+        });
+        omnibar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Only typing asks: not the text a navigation sets, nor a chosen suggestion.
+                if (omnibar.hasFocus() && !omnibar.isPerformingCompletion() && s.length() > 0) {
+                    showSuggestions(s.toString());
+                }
+            }
+        });
+    }
+
+    private void showSuggestions(final String query) {
+        suggestionProvider.getSuggestions(this, query, new SuggestionProvider.SuggestionListener() {
+            @Override
+            public void onSuggestions(final List<SuggestionProvider.Suggestion> resultList) {
+                // Providers answer on their own threads; an answer to older text is dropped.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (query.equals(omnibar.getText().toString())) {
+                            suggestionAdapter.clear();
+                            suggestionAdapter.addAll(resultList);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+    }
+
+    private void loadFromOmnibar(String text) {
+        omnibar.setText(text, false);
+        omnibar.dismissDropDown();
+        omnibar.clearFocus();
+        SoftKeyboard.hide(this, omnibar);
+        OttoBus.getInstance().post(new LaunchURLEvent(this, UrlManager.getInstance(this).searchOrLoadUrl(text), false));
+    }
+
+    /**
+     * Shows the tab's URL, the search term for a search URL, or nothing for a native page.
+     */
+    private void showTabUrl(Tab tab) {
+        String url = tab.getUrl();
+        UrlManager urlManager = UrlManager.getInstance(this);
+        try {
+            if (NativePageUtils.isNativePage(url)) {
+                url = "";
+            } else if (urlManager.isSearchQuery(url)) {
+                url = URLDecoder.decode(urlManager.getSearchTerm(url), "UTF-8");
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+        omnibar.setText(url, false);
     }
 
     @Override
@@ -118,6 +232,7 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
             @Override
             public void didAddTab(Tab tab, TabModel.TabLaunchType type) {
                 tab.getWebContents().addObserver(new HistoryObserver(tab));
+                tab.getWebContents().addObserver(new ProgressObserver(tab));
             }
         };
         getTabModelSelector().getModel(false).addObserver(historyObserver);
@@ -266,6 +381,67 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
         if (event.getTab().isIncognito() != isIncognitoMode) {
             isIncognitoMode = event.getTab().isIncognito();
             AnalyticsManager.getInstance(this).setCurrentTabMode(isIncognitoMode ? TabModeState.TAB_MODE_INCOGNITO : TabModeState.TAB_MODE_NORMAL);
+        }
+    }
+
+    /**
+     * The omnibar follows the current tab's navigations.
+     */
+    @ReceivesEvent(NavigationEvent.class)
+    public void onNavigation(NavigationEvent event) {
+        if (event.getCurrentTab() == getTabModelSelector().getCurrentTab()) {
+            showTabUrl(event.getCurrentTab());
+        }
+    }
+
+    /**
+     * The omnibar and the progress bar follow a switch of tabs.
+     */
+    @ReceivesEvent(TabSelectedEvent.class)
+    public void onTabSelectedOmnibar(TabSelectedEvent event) {
+        showTabUrl(event.getTab());
+        progressBar.setProgress(0);
+    }
+
+    @ReceivesEvent(PageLoadProgressEvent.class)
+    public void onPageLoadProgress(PageLoadProgressEvent event) {
+        progressBar.setProgress(event.getCurrentProgress());
+    }
+
+    /**
+     * The stand-in reports no progress of its own, so a main frame load of the current tab shows
+     * a start value when it starts and is done (100, which empties the bar) when it finishes or
+     * fails.
+     */
+    private class ProgressObserver extends WebContentsObserver {
+        private static final int START_PROGRESS = 10;
+        final Tab tab;
+
+        ProgressObserver(Tab tab) {
+            this.tab = tab;
+        }
+
+        @Override
+        public void didStartProvisionalLoadForFrame(long frameId, long parentFrameId, boolean isMainFrame,
+                String validatedUrl, boolean isErrorPage, boolean isIframeSrcdoc) {
+            if (isMainFrame) post(START_PROGRESS);
+        }
+
+        @Override
+        public void didFinishLoad(long frameId, String validatedUrl, boolean isMainFrame) {
+            if (isMainFrame) post(100);
+        }
+
+        @Override
+        public void didFailLoad(boolean isProvisionalLoad, boolean isMainFrame, int errorCode,
+                String description, String failingUrl, boolean wasIgnoredByHandler) {
+            if (isMainFrame) post(100);
+        }
+
+        private void post(int progress) {
+            if (tab == getTabModelSelector().getCurrentTab()) {
+                OttoBus.getInstance().post(new PageLoadProgressEvent(progress));
+            }
         }
     }
 

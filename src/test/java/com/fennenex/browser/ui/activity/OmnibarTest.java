@@ -1,0 +1,170 @@
+package com.fennenex.browser.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+
+import com.fennenex.browser.R;
+import com.fennenex.browser.bus.OttoBus;
+import com.fennenex.browser.bus.event.LaunchURLEvent;
+import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider;
+import com.fennenex.browser.settings.SettingDefinition;
+import com.fennenex.browser.settings.SettingsManager;
+import com.fennenex.browser.tab.NtentTabModelSelector;
+import com.fennenex.browser.ui.view.PageLoadProgressView;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import localserver.LocalServers;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The top bar of the browser: the omnibar, its suggestions and the page load progress bar, with
+ * pages and suggestions from the local stand-in servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OmnibarTest {
+
+    private ActivityController<com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity> controller;
+    private BrowserActivity activity;
+    private AutoCompleteTextView omnibar;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class, new Intent()).setup();
+        activity = controller.get();
+        idle();
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_SEARCH).set(page("/search/prd/us?q="));
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ASGS).set(page("/asgs/prd/us"));
+        omnibar = (AutoCompleteTextView) activity.findViewById(R.id.omnibarSearchView);
+    }
+
+    private NtentTabModelSelector selector() {
+        return activity.getTabModelSelector();
+    }
+
+    private String page(String path) {
+        return LocalServers.getBaseUrl() + path;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met", condition.call());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void waitForTitle(final String title) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return title.equals(selector().getCurrentTab().getTitle());
+            }
+        });
+    }
+
+    private void type(String text) {
+        omnibar.requestFocus();
+        omnibar.setText(text);
+    }
+
+    /** J4: typed text is searched or loaded; the omnibar follows navigation and tab switches. */
+    @Test
+    public void sendLoadsAndOmnibarFollowsTab() throws Exception {
+        start();
+        assertEquals("", omnibar.getText().toString());
+        type("weather today");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitForTitle("weather today");
+        assertEquals(page("/search/prd/us?q=weather+today"), selector().getCurrentTab().getUrl());
+        assertEquals("weather today", omnibar.getText().toString());
+        assertEquals(1, selector().getTotalTabCount());
+
+        type(page("/home/prd/us"));
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitForTitle("Home");
+        assertEquals(page("/home/prd/us"), omnibar.getText().toString());
+
+        OttoBus.getInstance().post(new LaunchURLEvent(activity, "ntent://quick-start", true));
+        idle();
+        assertEquals(2, selector().getTotalTabCount());
+        assertEquals("", omnibar.getText().toString());
+        selector().getModel(false).setIndex(0);
+        idle();
+        assertEquals(page("/home/prd/us"), omnibar.getText().toString());
+    }
+
+    /** J5: typing lists past searches first, then the server's completions; a tap loads one. */
+    @Test
+    public void suggestionsFromHistoryAndServer() throws Exception {
+        start();
+        type("apple pie");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitForTitle("apple pie");
+
+        type("app");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return omnibar.getAdapter().getCount() == 5;
+            }
+        });
+        ListAdapter list = omnibar.getAdapter();
+        assertEquals(page("/search/prd/us?q=apple+pie"), ((SuggestionProvider.Suggestion) list.getItem(0)).getSuggestionName());
+        assertEquals("apple pie", ((SuggestionProvider.Suggestion) list.getItem(0)).getDisplayName());
+        assertEquals("apple", ((SuggestionProvider.Suggestion) list.getItem(1)).getDisplayName());
+
+        // Robolectric's window is never visible, so the drop down does not open: its row is
+        // tapped through the listener it would call.
+        omnibar.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        waitForTitle("apple");
+        assertEquals("apple", omnibar.getText().toString());
+    }
+
+    /** A load shows in the progress bar until it ends. */
+    @Test
+    public void progressBarFollowsLoad() throws Exception {
+        start();
+        final PageLoadProgressView bar = (PageLoadProgressView) activity.findViewById(R.id.omnibarProgressBar);
+        // A server that never answers keeps the load going until it is closed.
+        ServerSocket silent = new ServerSocket(0);
+        type("http://127.0.0.1:" + silent.getLocalPort() + "/");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+        assertTrue(bar.getProgress() > 0);
+        silent.close();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return bar.getProgress() == 0;
+            }
+        });
+    }
+}
