@@ -2238,6 +2238,7 @@ public static final class string {
     public static final int ntent_share_brand = 2131623969;
     public static final int ntent_web_add_page_quick_start = 2131623970;
     public static final int ntent_bookmark_already_exists = 2131623984;
+    public static final int ntent_menu_qa_settings = 2131623985;
 }
 
 /**

@@ -9,13 +9,13 @@ import com.fennenex.browser.analytics.AnalyticsManager;
 import com.fennenex.browser.utils.ApplicationHelper;
 
 /**
- * Opens the same settings intent as MenuSettings and records the same settings analytics event.
+ * Opens the QA settings screen and records the same settings analytics event as MenuSettings.
  */
 public class MenuQaSettings implements MenuClick {
     @Override
     public void clicked(View v) {
         Context context = v.getContext();
-        Intent intent = ApplicationHelper.getBrandHelper().createSettingsIntent();
+        Intent intent = ApplicationHelper.getBrandHelper().createQaSettingsIntent();
         context.startActivity(intent);
         AnalyticsManager.getInstance(v.getContext()).addEvent(AnalyticsConstants.Analytics.EVENT_OVERFLOW_SETTINGS_PRESSED);
     }

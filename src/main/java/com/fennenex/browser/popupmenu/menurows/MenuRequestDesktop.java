@@ -3,6 +3,7 @@ package com.fennenex.browser.popupmenu.menurows;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fennenex.browser.NtentBaseApplication;
 import com.fennenex.browser.R;
 import com.fennenex.browser.analytics.AnalyticsConstants;
 import com.fennenex.browser.analytics.AnalyticsManager;
@@ -41,8 +42,12 @@ public class MenuRequestDesktop implements MenuClick {
         return true;
     }
 
+    /**
+     * Like the relabelling in clicked, the row offers the mode the stored setting is not in.
+     */
     @Override
     public String getRuntimeTitle() {
-        return null;
+        boolean isDesktop = SettingsManager.getInstance().readBoolean(SettingDefinition.USE_DESKTOP_SITE);
+        return NtentBaseApplication.getAppContext().getString(isDesktop ? R.string.ntent_menu_remote_mobile : R.string.ntent_menu_remote_desktop);
     }
 }
