@@ -167,6 +167,8 @@ public class BrowserMenuTest {
         for (TextView row : rows()) titles.add(row.getText().toString());
         assertEquals(Arrays.asList("Request desktop site", "Bookmarks", "History", "Share", "Settings", "Help",
                 VersionUtils.getVersion(), "QA settings"), titles);
+        // No share on the quick start page.
+        assertEquals(View.GONE, row("Share").getVisibility());
         // J16: the version row only shows.
         assertFalse(row(VersionUtils.getVersion()).isClickable());
         toggleMenu();
@@ -265,6 +267,9 @@ public class BrowserMenuTest {
         String url = page("/search/prd/us?q=share");
         load(url, "share");
 
+        toggleMenu();
+        assertEquals(View.VISIBLE, row("Share").getVisibility());
+        toggleMenu();
         clickRow("Share");
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog");
         ListView list = (ListView) dialog.getView().findViewById(R.id.shareListView);
