@@ -1,0 +1,73 @@
+package com.fennenex.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import com.fennenex.browser.settings.SettingDefinition;
+import com.fennenex.browser.settings.SettingsManager;
+import com.fennenex.browser.utils.ApplicationHelper;
+import com.fennenex.browser.utils.CommandLineHelper;
+import com.fennenex.carrier.NestedScrollHelper;
+
+import localserver.LocalServers;
+
+import org.chromium.base.CommandLine;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J1: the process start runs the brand's Application through Chromium's start-up: its brand
+ * helper, its settings, the command line with its user agent, and onStartWithNative's MSISDN
+ * request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NtentBaseApplicationTest.InstalledApplication.class)
+public class NtentBaseApplicationTest {
+
+    /** The shipped Application, started with the desktop site and the carrier server already stored. */
+    public static class InstalledApplication extends com.fennenex.nakedmobile.browser.BrowserApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("ntent_shared_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("keyUseDesktopSite", true)
+                    .putString("keyCarrierId", LocalServers.getBaseUrl() + "/carrier/prd/us")
+                    .commit();
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        LocalServers.start();
+        System.setProperty("localserver.msisdn", "77010000001");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        LocalServers.stop();
+        System.clearProperty("localserver.msisdn");
+    }
+
+    @Test
+    public void startsItsBrandSettingsUserAgentAndNativeStart() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertSame(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class,
+                ApplicationHelper.getBrandHelper().getBrowserClass());
+        assertEquals(true, SettingsManager.getInstance().readBoolean(SettingDefinition.USE_DESKTOP_SITE));
+        assertEquals(CommandLineHelper.getUserDesktopAgent(), CommandLine.getInstance().getSwitchValue("user-agent"));
+        // The browser process reports its start on the main looper, which then runs onStartWithNative.
+        for (int i = 0; i < 100 && NestedScrollHelper.getSavedMsisdn(app) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("77010000001", NestedScrollHelper.getSavedMsisdn(app));
+    }
+}
