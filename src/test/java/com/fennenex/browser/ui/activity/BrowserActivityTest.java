@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +26,7 @@ import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 import com.fennenex.browser.tab.NtentTabModelSelector;
 import com.fennenex.browser.tab.nativepage.ErrorNativePage;
+import com.fennenex.browser.tab.nativepage.NoConnectionErrorPage;
 import com.fennenex.browser.tab.nativepage.QuickStartNativePage;
 import com.fennenex.browser.ui.view.AddPageView;
 import com.fennenex.browser.ui.view.BottomBarView;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The browser as the launcher starts it: the nakedmobile BrowserActivity under the manifest's
@@ -255,7 +259,10 @@ public class BrowserActivityTest {
         assertFalse(currentTab().isNativePage());
     }
 
-    /** J9: a failing load shows the error page; its search button searches the failing text. */
+    /**
+     * J9: a failing load shows the error page, whose search button searches the failing text; a
+     * load without a connection shows the no-connection page.
+     */
     @Test
     public void errorPageSearches() throws Exception {
         start(new Intent());
@@ -271,6 +278,18 @@ public class BrowserActivityTest {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !currentTab().isNativePage() && currentTab().getUrl().startsWith(page("/search/"));
+            }
+        });
+
+        // Offline, the navigation is ignored and the no-connection page shows instead.
+        for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(type,
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, false));
+        }
+        launch(page("/home/prd/us"), false);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return currentTab().getNativePage() instanceof NoConnectionErrorPage;
             }
         });
     }
