@@ -36,13 +36,19 @@ public class BrowserStartupController {
     private static boolean sLibraryLoaded;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Context mApplicationContext;
     private boolean mStarted;
 
-    private BrowserStartupController() {
+    private BrowserStartupController(Context applicationContext) {
+        mApplicationContext = applicationContext;
     }
 
+    /** One controller per application, as one browser process serves one application. */
     public static BrowserStartupController get(Context context) {
-        if (sInstance == null) sInstance = new BrowserStartupController();
+        Context applicationContext = context.getApplicationContext();
+        if (sInstance == null || sInstance.mApplicationContext != applicationContext) {
+            sInstance = new BrowserStartupController(applicationContext);
+        }
         return sInstance;
     }
 

@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
-import com.fennenex.browser.utils.NtentThreadPool;
 
 import localserver.LocalServers;
 
@@ -72,10 +71,7 @@ public class NestedScrollHelperTest {
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_CARRIER_ID)
                 .set(LocalServers.getBaseUrl() + "/carrier/prd/kz");
         ShadowLooper.idleMainLooper();
-        NtentThreadPool pool = NtentThreadPool.getInstance();
-        while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
-            Thread.sleep(20);
-        }
+        awaitSavedMsisdn(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("kcell_msisdn_prefs", 0).edit().clear().commit();
     }
 
