@@ -204,7 +204,10 @@ public class BrowserActivityTest {
         return DragEvent.obtain(action, 0f, 0f, 0f, 0f, 0, item, null, null, null, null, false);
     }
 
-    /** J10, J21, J24: seeded tiles, a tap loads its URL, a user tile dropped on the bar goes. */
+    /**
+     * J10, J21, J23, J24: seeded tiles, reordered by dragging, a tap loads its URL, a user tile
+     * dropped on the bar goes.
+     */
     @Test
     public void quickStartTiles() throws Exception {
         start(new Intent());
@@ -215,6 +218,21 @@ public class BrowserActivityTest {
             }
         });
         final int seeded = container.getChildCount();
+
+        // J23: a tile dragged onto the next one takes its place, and the new order is stored.
+        final QuickStartItem first = (QuickStartItem) container.getChildAt(0);
+        View second = container.getChildAt(1);
+        container.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, first));
+        container.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_LOCATION, second.getLeft() + second.getWidth() / 2f,
+                second.getTop() + second.getHeight() / 2f, 0f, 0f, 0, first, null, null, null, null, false));
+        container.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, first));
+        idle();
+        assertEquals(1, container.indexOfChild(first));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return QuickStartManager.getInstance(activity).getEntryFromDb(first.getEntry().getEntryId()).getDisplayOrder() == 1;
+            }
+        });
 
         QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=tile"), "tile", null);
         waitFor(new Callable<Boolean>() {
