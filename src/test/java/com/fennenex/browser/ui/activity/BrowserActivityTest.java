@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.fennenex.browser.R;
 import com.fennenex.browser.bus.OttoBus;
@@ -33,6 +36,7 @@ import com.fennenex.browser.ui.view.BottomBarView;
 import com.fennenex.browser.ui.view.QuickStartContainer;
 import com.fennenex.browser.ui.view.QuickStartItem;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -41,6 +45,9 @@ import localserver.LocalServers;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.web_contents_delegate_android.WebContentsDelegateAndroid;
+import org.chromium.content.browser.ContentVideoViewClient;
+import org.chromium.content.browser.ContentViewClient;
+import org.chromium.content.browser.ContentViewCore;
 import org.chromium.content_public.browser.WebContents;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -354,9 +361,12 @@ public class BrowserActivityTest {
         assertEquals(0f, bar.getTranslationY(), 0f);
     }
 
-    /** J11: a page's popup opens in a new tab of the same model. */
+    /**
+     * J11: a page's popup opens in a new tab of the same model, a URL for another app goes to it,
+     * and the tab's video client shows a video full screen.
+     */
     @Test
-    public void popupOpensTab() throws Exception {
+    public void popupOtherAppAndVideo() throws Exception {
         start(new Intent());
         Tab opener = currentTab();
         Method delegate = Tab.class.getDeclaredMethod("getChromeWebContentsDelegateAndroid");
@@ -368,6 +378,28 @@ public class BrowserActivityTest {
         idle();
         assertEquals(2, selector().getTotalTabCount());
         assertEquals(popup, currentTab().getWebContents());
+
+        // A URL that another app handles goes to that app.
+        String appUrl = "market://details?id=com.example.app";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.example.store";
+        store.activityInfo.name = "com.example.store.Details";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, store);
+        launch(appUrl, false);
+        assertEquals(appUrl, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // The video client the tab gives the engine puts a video over the whole window.
+        Field client = ContentViewCore.class.getDeclaredField("mContentViewClient");
+        client.setAccessible(true);
+        ContentVideoViewClient video = ((ContentViewClient) client.get(currentTab().getContentViewCore())).getContentVideoViewClient();
+        View videoView = new View(activity);
+        video.enterFullscreenVideo(videoView);
+        assertEquals(activity.getWindow().getDecorView(), videoView.getParent());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        video.exitFullscreenVideo();
+        assertNull(videoView.getParent());
     }
 
     /** Back: menu, add page panel, switcher, tab history, then the browser finishes. */
