@@ -50,6 +50,8 @@ public class ConfigManagerTest {
     public void freshManager() {
         // The singleton keeps the first context it was given, here an earlier test's application.
         ReflectionHelpers.setStaticField(ConfigManager.class, "manager", null);
+        // Stored settings outlive a test here too; back to the default, so the wait sees this fetch.
+        SettingsManager.getInstance().getSetting(SettingDefinition.GUID_HEADER_REGEX).set("a^");
     }
 
     @Test
