@@ -4,7 +4,7 @@
  * - the search suggestion server (END_POINT_ASGS, read by SuggestionManager),
  * - the analytics collector (END_POINT_ANALYTICS, posted to by AnalyticsWebRequest),
  * - the carrier MSISDN lookup (END_POINT_CARRIER_ID, read by com.fennenex.carrier.MsisdnFetchTask),
- * - the search results and home pages (END_POINT_SEARCH, END_POINT_HOMEPAGE).
+ * - the search results and home pages (END_POINT_SEARCH, END_POINT_HOMEPAGE), with a site icon.
  * All run on loopback with the JDK's com.sun.net.httpserver.
  */
 package localserver;
@@ -14,6 +14,10 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -37,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -169,6 +174,7 @@ public final class LocalServers
 		plainServer.createContext("/carrier", LocalServers::carrier);
 		plainServer.createContext("/search", LocalServers::search);
 		plainServer.createContext("/home", LocalServers::home);
+		plainServer.createContext("/favicon.ico", LocalServers::favicon);
 		plainServer.start();
 		final ServerSocket carrier = new ServerSocket(0, 50, loopback);
 		carrierServer = carrier;
@@ -395,6 +401,27 @@ public final class LocalServers
 	private static void home(HttpExchange exchange) throws IOException
 	{
 		page(exchange, "Home");
+	}
+
+	/**
+	 * GET /favicon.ico: the site's icon, a plain blue square as a PNG.
+	 */
+	private static void favicon(HttpExchange exchange) throws IOException
+	{
+		final BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+		final Graphics2D graphics = image.createGraphics();
+		graphics.setColor(new Color(0x1565C0));
+		graphics.fillRect(0, 0, 16, 16);
+		graphics.dispose();
+		final ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(image, "png", png);
+
+		exchange.getResponseHeaders().set("Content-Type", "image/png");
+		exchange.sendResponseHeaders(200, png.size());
+		try (OutputStream out = exchange.getResponseBody())
+		{
+			png.writeTo(out);
+		}
 	}
 
 	private static void page(HttpExchange exchange, String title) throws IOException

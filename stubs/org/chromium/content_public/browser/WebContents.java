@@ -10,6 +10,8 @@
 package org.chromium.content_public.browser;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -84,6 +86,7 @@ public class WebContents {
     /** Id of the latest navigation; a result for an older one is dropped. */
     private int mNavigationId;
     private boolean mIsLoading;
+    private Bitmap mFavicon;
 
     /** @param context Used to tell whether the device is offline when a load fails. */
     public WebContents(Context context) {
@@ -129,6 +132,11 @@ public class WebContents {
     }
 
     /** @return The committed page's title, or its URL when it has none. */
+    /** @return The site icon fetched with the last committed page; null if it has none. */
+    public Bitmap getFavicon() {
+        return mFavicon;
+    }
+
     public String getTitle() {
         NavigationEntry entry = mNavigationController.getLastCommittedEntry();
         if (entry == null) return "";
@@ -190,7 +198,7 @@ public class WebContents {
         }
         if (id != mNavigationId) return;
         if (NATIVE_SCHEMES.contains(scheme)) {
-            commit(id, url, transition, null, 200);
+            commit(id, url, transition, null, 200, null);
             return;
         }
         final String userAgent = getUserAgent();
@@ -204,7 +212,8 @@ public class WebContents {
                         if (load.mErrorCode != 0) {
                             fail(id, url, load.mErrorCode, false);
                         } else {
-                            commit(id, load.mUrl, transition, load.mTitle, load.mStatusCode);
+                            commit(id, load.mUrl, transition, load.mTitle, load.mStatusCode,
+                                    load.mFavicon);
                         }
                     }
                 });
@@ -212,9 +221,11 @@ public class WebContents {
         }, "PageLoad").start();
     }
 
-    private void commit(int id, String url, int transition, String title, int statusCode) {
+    private void commit(int id, String url, int transition, String title, int statusCode,
+            Bitmap favicon) {
         if (id != mNavigationId) return;
         mNavigationController.commitPendingEntry(url);
+        mFavicon = favicon;
         for (WebContentsObserver observer : mObservers) {
             observer.didCommitProvisionalLoadForFrame(MAIN_FRAME_ID, true, url, transition);
         }
@@ -266,6 +277,7 @@ public class WebContents {
     private static class PageLoad {
         String mUrl;
         String mTitle;
+        Bitmap mFavicon;
         int mStatusCode;
         int mErrorCode;
 
@@ -295,6 +307,7 @@ public class WebContents {
                 InputStream in = mStatusCode >= 400
                         ? connection.getErrorStream() : connection.getInputStream();
                 if (in != null) mTitle = readTitle(in, connection.getContentType());
+                if (mStatusCode < 400) mFavicon = readFavicon(target, userAgent);
             } catch (UnknownHostException e) {
                 mErrorCode = ERR_NAME_NOT_RESOLVED;
             } catch (ConnectException e) {
@@ -311,6 +324,28 @@ public class WebContents {
                 mErrorCode = ERR_INVALID_URL;
             } catch (IOException | RuntimeException e) {
                 mErrorCode = ERR_FAILED;
+            } finally {
+                if (connection != null) connection.disconnect();
+            }
+        }
+
+        /** @return The site's /favicon.ico, which a browser fetches with the page; null if none. */
+        private static Bitmap readFavicon(URL page, String userAgent) {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(page, "/favicon.ico").openConnection();
+                connection.setConnectTimeout(TIMEOUT_MS);
+                connection.setReadTimeout(TIMEOUT_MS);
+                if (userAgent != null) connection.setRequestProperty("User-Agent", userAgent);
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
+                InputStream in = connection.getInputStream();
+                try {
+                    return BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
+            } catch (IOException | RuntimeException e) {
+                return null;
             } finally {
                 if (connection != null) connection.disconnect();
             }

@@ -210,9 +210,9 @@ public class Tab {
         mPageView.setText(getTitle() + "\n" + getUrl());
     }
 
-    /** @return The favicon; null, as nothing is rendered. */
+    /** @return The favicon fetched with the page; null if it has none. */
     public Bitmap getFavicon() {
-        return null;
+        return mWebContents != null ? mWebContents.getFavicon() : null;
     }
 
     public int getBackgroundColor() {

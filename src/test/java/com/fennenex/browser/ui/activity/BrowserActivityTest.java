@@ -24,6 +24,7 @@ import com.fennenex.browser.R;
 import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.LaunchURLEvent;
 import com.fennenex.browser.quickstartentry.QuickStartManager;
+import com.fennenex.browser.favicon.FaviconManager;
 import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
@@ -319,7 +320,7 @@ public class BrowserActivityTest {
         });
     }
 
-    /** J28: a normal tab's page goes into the history, an incognito tab's does not. */
+    /** J28: a normal tab's page goes into the history with its site's icon, an incognito tab's does not. */
     @Test
     public void historyRecordedOutsideIncognito() throws Exception {
         start(new Intent());
@@ -332,6 +333,11 @@ public class BrowserActivityTest {
             }
         });
         assertEquals("Home", history.getSearchHistoryByDayAndUrl(System.currentTimeMillis(), page("/home/prd/us")).getTitle());
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return FaviconManager.getInstance(activity).getFavicon(page("/home/prd/us")) != null;
+            }
+        });
 
         click(R.id.bottomBarIncognitoButton);
         launch(page("/home/prd/kz"), false);
