@@ -296,6 +296,8 @@ public abstract class NtentBaseApplication extends ChromeApplication implements 
 
     @Override
     public void onStartWithNative() {
+        // The stored settings reach Chromium once it runs, not only when one is toggled.
+        initializeSettings();
         NestedScrollHelper.requestMsisdn(this);
     }
 }

@@ -14,6 +14,7 @@ import com.fennenex.carrier.NestedScrollHelper;
 import localserver.LocalServers;
 
 import org.chromium.base.CommandLine;
+import org.chromium.chrome.browser.preferences.PrefServiceBridge;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * J1: the process start runs the brand's Application through Chromium's start-up: its brand
  * helper, its settings, the command line with its user agent, and onStartWithNative's MSISDN
- * request.
+ * request and stored settings pushed to Chromium.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NtentBaseApplicationTest.InstalledApplication.class)
@@ -36,8 +37,11 @@ public class NtentBaseApplicationTest {
     public static class InstalledApplication extends com.fennenex.nakedmobile.browser.BrowserApplication {
         @Override
         public void onCreate() {
+            // Chromium's own default, whatever an earlier test left in its stand-in.
+            PrefServiceBridge.getInstance().setAllowCookiesEnabled(true);
             getSharedPreferences("ntent_shared_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("keyUseDesktopSite", true)
+                    .putBoolean("keyAllowCookies", false)
                     .putString("keyCarrierId", LocalServers.getBaseUrl() + "/carrier/prd/us")
                     .commit();
             super.onCreate();
@@ -69,5 +73,6 @@ public class NtentBaseApplicationTest {
             Thread.sleep(50);
         }
         assertEquals("77010000001", NestedScrollHelper.getSavedMsisdn(app));
+        assertEquals(false, AppTestSupport.field(PrefServiceBridge.getInstance(), "mAllowCookiesEnabled"));
     }
 }
