@@ -4,7 +4,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test help shared by the screen and manager tests. The app's lazy singletons outlive
@@ -27,16 +28,24 @@ public final class AppTestSupport {
         }
     }
 
-    /** Waits up to 5 s for work on NtentThreadPool, running what it posts to the main looper. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    /**
+     * Waits up to 5 s for work off the main thread (NtentThreadPool, page loads), running what it
+     * posts to the main looper.
+     */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
-        if (!condition.getAsBoolean()) {
+        if (!condition.call()) {
             throw new AssertionError("timed out waiting");
         }
+    }
+
+    /** Runs the main looper, animations included. */
+    public static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Reads a private field, for state the Chromium stand-in keeps without a getter. */

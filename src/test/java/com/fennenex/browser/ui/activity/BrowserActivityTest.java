@@ -1,5 +1,7 @@
 package com.fennenex.browser.ui.activity;
 
+import static com.fennenex.browser.AppTestSupport.idle;
+import static com.fennenex.browser.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -39,7 +40,6 @@ import com.fennenex.browser.ui.view.QuickStartItem;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServers;
@@ -97,20 +97,7 @@ public class BrowserActivityTest {
         return LocalServers.getBaseUrl() + path;
     }
 
-    /** Runs the main looper until the condition holds (loads finish off the main thread). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) return;
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met", condition.call());
-    }
 
-    /** Runs the main looper, animations included. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     private void launch(String url, boolean newTab) {
         OttoBus.getInstance().post(new LaunchURLEvent(activity, url, newTab));

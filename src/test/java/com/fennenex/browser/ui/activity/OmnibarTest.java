@@ -1,11 +1,11 @@
 package com.fennenex.browser.ui.activity;
 
+import static com.fennenex.browser.AppTestSupport.idle;
+import static com.fennenex.browser.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -20,7 +20,6 @@ import com.fennenex.browser.tab.NtentTabModelSelector;
 import com.fennenex.browser.ui.view.PageLoadProgressView;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServers;
@@ -71,18 +70,7 @@ public class OmnibarTest {
         return LocalServers.getBaseUrl() + path;
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) return;
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met", condition.call());
-    }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     private void waitForTitle(final String title) throws Exception {
         waitFor(new Callable<Boolean>() {
