@@ -320,10 +320,9 @@ public class FolderManager {
 		for (int i = 0; i < list.size(); i++) {
 
 			Folder tmpParent = list.get(i);
-			// The parent id stays the same and only the level is increased by one from each
-			// child's stored value.
+			// The parent id stays the same and the level becomes the parent's new level + 1.
 			updateFolder(tmpParent.getFolderId(), tmpParent.getName(),
-                    tmpParent.getParentId(), tmpParent.getFolderTreeLevel() + 1);
+                    tmpParent.getParentId(), parent.getFolderTreeLevel() + 1);
 
 		}
 

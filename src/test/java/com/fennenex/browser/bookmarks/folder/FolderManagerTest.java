@@ -49,13 +49,18 @@ public class FolderManagerTest {
     }
 
     @Test
-    public void folderCannotBecomeItsOwnParent() throws Exception {
+    public void folderCannotBecomeItsOwnParentAndRenamingKeepsSubfolderLevel() throws Exception {
         Folder travel = add("Travel", folders.getRootFolder());
+        Folder rail = add("Rail", travel);
         folders.updateFolder(travel.getFolderId(), "Trips", travel, saved::add);
-        waitFor(() -> saved.size() == 2);
+        waitFor(() -> saved.size() == 3);
 
-        assertEquals(false, saved.get(1));
+        assertEquals(false, saved.get(2));
         assertEquals("Travel", folders.getFolderFromFolderId(travel.getFolderId()).getName());
+
+        folders.updateFolder(travel.getFolderId(), "Trips", folders.getRootFolder(), saved::add);
+        waitFor(() -> saved.size() == 4);
+        assertEquals(2, folders.getFolderFromFolderId(rail.getFolderId()).getFolderTreeLevel());
     }
 
     @Test
