@@ -129,6 +129,10 @@ public class AddEditBookmarkActivityTest {
 
         final AddEditBookmarkActivity activity = start(edit);
         assertEquals("News", activity.nameEditText.getText().toString());
+        // an emptied name is not saved
+        activity.nameEditText.setText("");
+        activity.findViewById(R.id.rightButton).performClick();
+        assertFalse(activity.isFinishing());
         activity.nameEditText.setText("Morning news");
         activity.findViewById(R.id.rightButton).performClick();
 
