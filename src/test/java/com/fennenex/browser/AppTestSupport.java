@@ -1,5 +1,8 @@
 package com.fennenex.browser;
 
+import android.app.Activity;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -46,6 +49,12 @@ public final class AppTestSupport {
     /** Runs the main looper, animations included. */
     public static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Turns the phone to landscape; the manifest's configChanges keep the activity and tell it. */
+    public static void turn(Activity activity) {
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.onConfigurationChanged(activity.getResources().getConfiguration());
     }
 
     /** Reads a private field, for state the Chromium stand-in keeps without a getter. */

@@ -1,6 +1,5 @@
 package com.fennenex.browser.ui.fragment;
 
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,8 +23,8 @@ public abstract class AbstractFragment extends Fragment {
     private View view;
 
     /**
-     * Bound to the main looper so posted work, such as the delayed view rebuild, runs on the UI
-     * thread whatever thread creates the fragment.
+     * Bound to the main looper so posted work runs on the UI thread whatever thread creates the
+     * fragment.
      */
     protected final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -50,38 +49,6 @@ public abstract class AbstractFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        // A fragment that is not added has no activity or view to rebuild, so the delayed rebuild
-        // would dereference null.
-        if (!isAdded()) {
-            return;
-        }
-        // Rebuild the view for the new configuration
-        handler.postDelayed(
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        // Unregistered first because onViewCreated registers again, and a second
-                        // registration of the same receiver would otherwise happen.
-                        if (AbstractFragment.this instanceof EventReceiver) {
-                            OttoBus.getInstance().unregister((EventReceiver) AbstractFragment.this);
-                        }
-                        final ViewGroup parent = (ViewGroup) AbstractFragment.this.getView().getParent();
-                        parent.removeView(AbstractFragment.this.getView());
-                        final LayoutInflater inflater = AbstractFragment.this.getActivity().getLayoutInflater();
-                        // Passing null as the saved state makes onViewCreated call
-                        // addEmbeddedFragments again instead of onRestoreInstanceState.
-                        final View view = onCreateView(inflater, null, null);
-                        parent.addView(view);
-                        onViewCreated(view, null);
-                    }
-                },
-                100L
-        );
-    }
-
     protected void hideNavigation() {
         view.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -93,8 +60,6 @@ public abstract class AbstractFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Stored here as well as in onCreateView so getView returns the rebuilt view after a
-        // configuration change.
         this.view = view;
         // Injection must run before onViewReady, which subclasses use to touch the injected views.
         Injector.inject(this);

@@ -1,6 +1,8 @@
 package com.fennenex.browser.ui.activity;
 
 import static com.fennenex.browser.AppTestSupport.freshSingletons;
+import static com.fennenex.browser.AppTestSupport.idle;
+import static com.fennenex.browser.AppTestSupport.turn;
 import static com.fennenex.browser.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -70,6 +72,8 @@ public class QuickStartAddPageActivityTest {
 
         QuickStartAddPageActivity again = open();
         type(again, "Rail", "https://trains.example/");
+        turn(again);
+        idle();
         again.findViewById(R.id.rightButton).performClick();
         assertEquals(context.getString(R.string.ntent_quick_start_add_page_error), ShadowToast.getTextOfLatestToast());
         assertNull(quickStart.getNameEntryFromDb("Rail"));
