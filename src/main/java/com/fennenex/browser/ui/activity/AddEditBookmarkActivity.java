@@ -116,6 +116,24 @@ public class AddEditBookmarkActivity extends BaseActivity implements BookmarkFra
     }
 
     /**
+     * A turn swaps in the form for the new orientation, filled with what was typed and the chosen
+     * folder.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (bookmarkFragment == null) {
+            return;
+        }
+        if (nameEditText != null && urlEditText != null) {
+            title = nameEditText.getText().toString();
+            url = urlEditText.getText().toString();
+        }
+        ((AbstractFragment) bookmarkFragment).remove(getSupportFragmentManager());
+        addBookmarkFragment(bookmarkFragment.getCurrentFolder());
+    }
+
+    /**
      * Wires the Cancel and Save buttons of the two-button bar.
      */
     private void setTwoButtonFragment() {

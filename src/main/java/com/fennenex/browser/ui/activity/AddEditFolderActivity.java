@@ -69,23 +69,41 @@ public class AddEditFolderActivity extends BaseActivity implements FolderFragmen
 
         setTwoButtonFragment();
 
+        // The form only shows the folders once its view is built, so they are read here on the
+        // UI thread and handed over before the fragment is added.
+        FolderManager folderManager = FolderManager.getInstance(this);
+        if (isAddFolder) {
+            addFolderFragment(folderManager.getFolderFromFolderId(folderId), null);
+        } else {
+            childFolder = folderManager.getFolderFromFolderId(folderId);
+            addFolderFragment(folderManager.getFolderFromFolderId(childFolder.getParentId()), null);
+        }
+    }
+
+    /**
+     * Adds the form for the current orientation with the given parent and typed name; a null name
+     * shows the edited folder's name.
+     */
+    final void addFolderFragment(Folder parent, String name) {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             folderFragment = new LandscapeFolderFragment();
         } else {
             folderFragment = new com.fennenex.browser.ui.fragment.FolderFragment();
         }
-
-        // The form only shows the folders once its view is built, so they are read here on the
-        // UI thread and handed over before the fragment is added.
-        FolderManager folderManager = FolderManager.getInstance(this);
-        if (isAddFolder) {
-            folderFragment.setParentFolder(folderManager.getFolderFromFolderId(folderId));
-        } else {
-            childFolder = folderManager.getFolderFromFolderId(folderId);
-            folderFragment.setChildFolder(childFolder);
-            folderFragment.setParentFolder(folderManager.getFolderFromFolderId(childFolder.getParentId()));
-        }
+        folderFragment.setChildFolder(childFolder);
+        folderFragment.setParentFolder(parent);
+        folderFragment.setChildFolderText(name);
         ((AbstractFragment) folderFragment).add(getSupportFragmentManager(), R.id.fragmentHolder);
+    }
+
+    /**
+     * A turn swaps in the form for the new orientation, with the typed name and the chosen parent.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        ((AbstractFragment) folderFragment).remove(getSupportFragmentManager());
+        addFolderFragment(folderFragment.getParentFolder(), editText == null ? null : editText.getText().toString());
     }
 
     @Override

@@ -121,7 +121,7 @@ public class FolderFragment extends AbstractFragment implements
         } else {
             childNameEditText.setText("");
         }
-        // Explicit text wins over the child folder's name, so it survives a view rebuild.
+        // Explicit text wins over the child folder's name, so it survives a turn.
         if (!StrUtil.safeEmpty(mChildText)) {
             childNameEditText.setText(mChildText);
         }

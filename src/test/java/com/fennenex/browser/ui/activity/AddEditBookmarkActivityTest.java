@@ -1,5 +1,6 @@
 package com.fennenex.browser.ui.activity;
 
+import static com.fennenex.browser.AppTestSupport.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.fennenex.browser.bookmarks.bookmark.BookmarkManager;
 import com.fennenex.browser.bookmarks.folder.Folder;
 import com.fennenex.browser.bookmarks.folder.FolderManager;
 import com.fennenex.browser.favicon.FaviconManager;
+import com.fennenex.browser.ui.fragment.LandscapeBookmarkFragment;
 import com.fennenex.browser.utils.ApplicationHelper;
 
 import java.time.Duration;
@@ -63,6 +65,17 @@ public class AddEditBookmarkActivityTest {
         assertEquals("https://hotels.example/rome", activity.urlEditText.getText().toString());
         assertEquals(travel.getFolderId(), activity.bookmarkFragment.getCurrentFolder().getFolderId());
 
+        // typed, then the phone is turned: the landscape form keeps it
+        activity.nameEditText.setText("Hotels in Rome");
+        turn(activity);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.nameEditText.isShown();
+            }
+        });
+        assertTrue(activity.bookmarkFragment instanceof LandscapeBookmarkFragment);
+        assertEquals("Hotels in Rome", activity.nameEditText.getText().toString());
         activity.findViewById(R.id.rightButton).performClick();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -75,7 +88,7 @@ public class AddEditBookmarkActivityTest {
         ArrayList saved = bookmarks.getBookmarksFromFolderId(travel.getFolderId());
         Bookmark rome = (Bookmark) saved.get(saved.size() - 1);
         assertEquals("https://hotels.example/rome", rome.getBookmarkUrl());
-        assertEquals("Rome hotels", rome.getBookmarkName());
+        assertEquals("Hotels in Rome", rome.getBookmarkName());
 
         // a new page whose URL is changed to one already bookmarked
         final AddEditBookmarkActivity second = start(ApplicationHelper.getBrandHelper()

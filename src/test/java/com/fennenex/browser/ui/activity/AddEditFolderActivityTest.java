@@ -1,5 +1,6 @@
 package com.fennenex.browser.ui.activity;
 
+import static com.fennenex.browser.AppTestSupport.turn;
 import static com.fennenex.browser.ui.activity.AddEditBookmarkActivityTest.addFolder;
 import static com.fennenex.browser.ui.activity.AddEditBookmarkActivityTest.findChild;
 import static com.fennenex.browser.ui.activity.AddEditBookmarkActivityTest.waitFor;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import android.widget.ListView;
 import com.fennenex.browser.R;
 import com.fennenex.browser.bookmarks.folder.Folder;
 import com.fennenex.browser.bookmarks.folder.FolderManager;
+import com.fennenex.browser.ui.fragment.LandscapeFolderFragment;
 import com.fennenex.browser.utils.ApplicationHelper;
 import com.fennenex.browser.utils.NtentThreadPool;
 
@@ -60,6 +63,16 @@ public class AddEditFolderActivityTest {
         final AddEditFolderActivity activity = start(shadowOf(list).getNextStartedActivity());
         assertEquals("Home", activity.folderFragment.getParentFolder().getName());
         activity.editText.setText("Pasta");
+        // the phone is turned: the landscape form keeps the name and the parent
+        turn(activity);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.editText.isShown();
+            }
+        });
+        assertTrue(activity.folderFragment instanceof LandscapeFolderFragment);
+        assertEquals("Pasta", activity.editText.getText().toString());
         activity.findViewById(R.id.rightButton).performClick();
         // the bookmarks screen redraws on UpdateBookmarksEvent
         waitFor(new Callable<Boolean>() {
