@@ -52,7 +52,7 @@ import javax.net.ssl.TrustManagerFactory;
  *
  * Plain servers share one HTTP server on an ephemeral loopback port ({@link #getBaseUrl()}):
  * <ul>
- * <li>GET /asgs/&lt;env&gt;/&lt;locale&gt;/suggest?q=..&amp;max=.. (or /suggest?q=..): ["q",["completion"],...]
+ * <li>GET /asgs/&lt;env&gt;/&lt;locale&gt;/suggest?q=..&amp;max=..: ["q",["completion"],...]
  * from the word list, prefix match, at most max;</li>
  * <li>POST /analytics/&lt;env&gt;/&lt;locale&gt;: appends the body as one line to {@link #getAnalyticsFile()}, answers 200;</li>
  * <li>GET /carrier/&lt;env&gt;/&lt;locale&gt;: redirects to a second loopback port, which answers 200 with header
@@ -169,7 +169,6 @@ public final class LocalServers
 
 		plainServer = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
 		plainServer.createContext("/asgs", LocalServers::suggest);
-		plainServer.createContext("/suggest", LocalServers::suggest);
 		plainServer.createContext("/analytics", LocalServers::analytics);
 		plainServer.createContext("/carrier", LocalServers::carrier);
 		plainServer.createContext("/search", LocalServers::search);
@@ -221,12 +220,12 @@ public final class LocalServers
 	}
 
 	/**
-	 * @return File the analytics collector appends each posted batch to, one line each: system property
-	 * localserver.analytics.file, default target/localserver/analytics.jsonl.
+	 * @return File the analytics collector appends each posted batch to, one line each:
+	 * target/localserver/analytics.jsonl.
 	 */
 	public static File getAnalyticsFile()
 	{
-		return new File(System.getProperty("localserver.analytics.file", DIR + "/analytics.jsonl"));
+		return new File(DIR + "/analytics.jsonl");
 	}
 
 	/**
@@ -305,9 +304,9 @@ public final class LocalServers
 		final StringBuilder json = new StringBuilder("[").append(jsonString(q));
 		int count = 0;
 
-		for (String line : Files.readAllLines(new File(System.getProperty("localserver.words", "stubs/localserver/words.txt")).toPath(), StandardCharsets.UTF_8))
+		for (String line : Files.readAllLines(new File("stubs/localserver/words.txt").toPath(), StandardCharsets.UTF_8))
 		{
-			if (count < max && !line.startsWith("#") && !q.isEmpty() && line.toLowerCase(Locale.ENGLISH).startsWith(prefix))
+			if (count < max && !q.isEmpty() && line.toLowerCase(Locale.ENGLISH).startsWith(prefix))
 			{
 				json.append(",[").append(jsonString(line)).append("]");
 				count++;

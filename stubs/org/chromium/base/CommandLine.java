@@ -41,10 +41,6 @@ public class CommandLine {
         return sCommandLine;
     }
 
-    public boolean hasSwitch(String switchString) {
-        return mSwitches.containsKey(switchString);
-    }
-
     /** @return The value of the switch (without "--"), or null when it is absent. */
     public String getSwitchValue(String switchString) {
         return mSwitches.get(switchString);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Chromium's org.chromium.chrome.browser.DevToolsServer, written from the app's call
- * sites. There is no DevTools socket here: the server only keeps its settings.
+ * sites. There is no DevTools socket here: the server does nothing.
  */
 package org.chromium.chrome.browser;
 
@@ -11,16 +11,9 @@ public class DevToolsServer {
         ALLOW_DEBUG_PERMISSION,
     }
 
-    private final String mSocketNamePrefix;
-    private boolean mRemoteDebuggingEnabled;
-    private Security mSecurity = Security.DEFAULT;
-
     public DevToolsServer(String socketNamePrefix) {
-        mSocketNamePrefix = socketNamePrefix;
     }
 
     public void setRemoteDebuggingEnabled(boolean enabled, Security security) {
-        mRemoteDebuggingEnabled = enabled;
-        mSecurity = security;
     }
 }

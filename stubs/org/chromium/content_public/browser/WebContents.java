@@ -5,15 +5,12 @@
  * reads its <title>; browser-internal URLs (ntent://, chrome-native://, about:) are not fetched
  * (the tab shows a native page for them). Observers hear, on the main thread, of the start, the
  * commit, the title (through the delegate's navigationStateChanged) and the finish, or of the
- * failure with a net error code.
+ * failure with a net error code (-3 for a navigation ignored, -2 for any other).
  */
 package org.chromium.content_public.browser;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,21 +25,12 @@ import org.chromium.components.web_contents_delegate_android.WebContentsDelegate
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.ConnectException;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
-import java.net.NoRouteToHostException;
-import java.net.SocketException;
-import java.net.SocketTimeoutException;
 import java.net.URL;
-import java.net.UnknownHostException;
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.net.ssl.SSLException;
 
 public class WebContents {
     private static final String TAG = "WebContents";
@@ -55,15 +43,6 @@ public class WebContents {
     // Net error codes.
     private static final int ERR_FAILED = -2;
     private static final int ERR_ABORTED = -3;
-    private static final int ERR_TIMED_OUT = -7;
-    private static final int ERR_CONNECTION_RESET = -101;
-    private static final int ERR_CONNECTION_REFUSED = -102;
-    private static final int ERR_NAME_NOT_RESOLVED = -105;
-    private static final int ERR_INTERNET_DISCONNECTED = -106;
-    private static final int ERR_SSL_PROTOCOL_ERROR = -107;
-    private static final int ERR_ADDRESS_UNREACHABLE = -109;
-    private static final int ERR_INVALID_URL = -300;
-    private static final int ERR_UNKNOWN_URL_SCHEME = -302;
 
     /** Schemes loaded without a fetch: the tab shows a native page for them. */
     private static final List<String> NATIVE_SCHEMES =
@@ -72,10 +51,7 @@ public class WebContents {
 
     private static final Pattern TITLE_PATTERN =
             Pattern.compile("<title[^>]*>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-    private static final Pattern CHARSET_PATTERN =
-            Pattern.compile("charset=\"?([^\\s;\"]+)", Pattern.CASE_INSENSITIVE);
 
-    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final NavigationController mNavigationController = new NavigationController(this);
     private final ObserverList<WebContentsObserver> mObservers =
@@ -87,11 +63,6 @@ public class WebContents {
     private int mNavigationId;
     private boolean mIsLoading;
     private Bitmap mFavicon;
-
-    /** @param context Used to tell whether the device is offline when a load fails. */
-    public WebContents(Context context) {
-        mContext = context.getApplicationContext();
-    }
 
     public NavigationController getNavigationController() {
         return mNavigationController;
@@ -131,20 +102,16 @@ public class WebContents {
         return entry == null ? "" : entry.getUrl();
     }
 
-    /** @return The committed page's title, or its URL when it has none. */
     /** @return The site icon fetched with the last committed page; null if it has none. */
     public Bitmap getFavicon() {
         return mFavicon;
     }
 
+    /** @return The committed page's title, or its URL when it has none. */
     public String getTitle() {
         NavigationEntry entry = mNavigationController.getLastCommittedEntry();
         if (entry == null) return "";
         return entry.getTitle().isEmpty() ? entry.getUrl() : entry.getTitle();
-    }
-
-    public boolean isLoading() {
-        return mIsLoading;
     }
 
     /** Stops the load under way; its observers hear nothing more of it. */
@@ -250,7 +217,6 @@ public class WebContents {
         if (id != mNavigationId) return;
         mNavigationController.discardPendingEntry();
         mIsLoading = false;
-        if (errorCode != ERR_ABORTED && !isOnline()) errorCode = ERR_INTERNET_DISCONNECTED;
         for (WebContentsObserver observer : mObservers) {
             observer.didFailLoad(true, true, errorCode, "net error " + errorCode, url,
                     wasIgnoredByHandler);
@@ -264,13 +230,6 @@ public class WebContents {
         }
         String userAgent = CommandLine.getInstance().getSwitchValue("user-agent");
         return userAgent != null ? userAgent : System.getProperty("http.agent");
-    }
-
-    private boolean isOnline() {
-        ConnectivityManager manager =
-                (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     /** The fetch of one main document; runs off the main thread. */
@@ -287,7 +246,7 @@ public class WebContents {
             try {
                 URL target = new URL(url);
                 if (!WEB_SCHEMES.contains(target.getProtocol())) {
-                    mErrorCode = ERR_UNKNOWN_URL_SCHEME;
+                    mErrorCode = ERR_FAILED;
                     return;
                 }
                 connection = (HttpURLConnection) target.openConnection();
@@ -306,22 +265,8 @@ public class WebContents {
                 mUrl = connection.getURL().toString();
                 InputStream in = mStatusCode >= 400
                         ? connection.getErrorStream() : connection.getInputStream();
-                if (in != null) mTitle = readTitle(in, connection.getContentType());
+                if (in != null) mTitle = readTitle(in);
                 if (mStatusCode < 400) mFavicon = readFavicon(target, userAgent);
-            } catch (UnknownHostException e) {
-                mErrorCode = ERR_NAME_NOT_RESOLVED;
-            } catch (ConnectException e) {
-                mErrorCode = ERR_CONNECTION_REFUSED;
-            } catch (NoRouteToHostException e) {
-                mErrorCode = ERR_ADDRESS_UNREACHABLE;
-            } catch (SocketTimeoutException e) {
-                mErrorCode = ERR_TIMED_OUT;
-            } catch (SocketException e) {
-                mErrorCode = ERR_CONNECTION_RESET;
-            } catch (SSLException e) {
-                mErrorCode = ERR_SSL_PROTOCOL_ERROR;
-            } catch (MalformedURLException e) {
-                mErrorCode = ERR_INVALID_URL;
             } catch (IOException | RuntimeException e) {
                 mErrorCode = ERR_FAILED;
             } finally {
@@ -352,7 +297,7 @@ public class WebContents {
         }
 
         /** @return The document's title (whitespace collapsed), or null when it has none. */
-        private static String readTitle(InputStream in, String contentType) throws IOException {
+        private static String readTitle(InputStream in) throws IOException {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try {
                 byte[] buffer = new byte[8192];
@@ -363,16 +308,9 @@ public class WebContents {
             } finally {
                 in.close();
             }
-            Charset charset = Charset.forName("UTF-8");
-            Matcher charsetMatcher = CHARSET_PATTERN.matcher(contentType == null ? "" : contentType);
-            if (charsetMatcher.find() && Charset.isSupported(charsetMatcher.group(1))) {
-                charset = Charset.forName(charsetMatcher.group(1));
-            }
-            Matcher title = TITLE_PATTERN.matcher(new String(bytes.toByteArray(), charset));
+            Matcher title = TITLE_PATTERN.matcher(new String(bytes.toByteArray(), "UTF-8"));
             if (!title.find()) return null;
-            return title.group(1).replaceAll("\\s+", " ").trim()
-                    .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
-                    .replace("&#39;", "'").replace("&amp;", "&");
+            return title.group(1).replaceAll("\\s+", " ").trim();
         }
     }
 }

@@ -36,8 +36,7 @@ public abstract class WebContentsObserver {
 
     /**
      * A load failed.
-     * @param errorCode A net error code, e.g. -3 aborted, -102 refused, -105 name not resolved,
-     *                  -106 internet disconnected.
+     * @param errorCode A net error code: -3 aborted, -2 any other failure.
      */
     public void didFailLoad(boolean isProvisionalLoad, boolean isMainFrame, int errorCode,
             String description, String failingUrl, boolean wasIgnoredByHandler) {

@@ -12,16 +12,8 @@ import org.chromium.content.browser.DownloadController;
 public class DownloadManagerService implements DownloadController.DownloadNotificationService {
     private static DownloadManagerService sDownloadManagerService;
 
-    private final Context mContext;
-
-    private DownloadManagerService(Context context) {
-        mContext = context;
-    }
-
     public static DownloadManagerService getDownloadManagerService(Context context) {
-        if (sDownloadManagerService == null) {
-            sDownloadManagerService = new DownloadManagerService(context.getApplicationContext());
-        }
+        if (sDownloadManagerService == null) sDownloadManagerService = new DownloadManagerService();
         return sDownloadManagerService;
     }
 }

@@ -10,8 +10,6 @@ import org.chromium.chrome.browser.autofill.PersonalDataManager;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
-import java.util.HashMap;
-import java.util.Map;
 
 public class PrefServiceBridge {
 
@@ -27,9 +25,6 @@ public class PrefServiceBridge {
     private boolean mRememberPasswordsEnabled = true;
     private boolean mDoNotTrackEnabled;
     private boolean mAllowPopupsEnabled;
-    private boolean mJavaScriptEnabled = true;
-    /** JavaScript exceptions by site pattern. */
-    private final Map<String, Boolean> mJavaScriptAllowed = new HashMap<String, Boolean>();
 
     public static PrefServiceBridge getInstance() {
         if (sInstance == null) sInstance = new PrefServiceBridge();
@@ -58,12 +53,11 @@ public class PrefServiceBridge {
         mAllowPopupsEnabled = allow;
     }
 
+    /** The stand-in's page loads run no scripts, so this setting has nothing to change. */
     public void setJavaScriptEnabled(boolean enabled) {
-        mJavaScriptEnabled = enabled;
     }
 
     public void setJavaScriptAllowed(String pattern, boolean allow) {
-        mJavaScriptAllowed.put(pattern, allow);
     }
 
     /**

@@ -9,7 +9,6 @@ package org.chromium.chrome.browser.tab;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +49,8 @@ public class Tab {
     private static final AtomicInteger sIdCounter = new AtomicInteger();
 
     private final int mId;
-    private final int mParentId;
     private final boolean mIncognito;
     private final Context mContext;
-    private final WindowAndroid mWindowAndroid;
     private final TabModel.TabLaunchType mLaunchType;
     /** Holds the tab's content: the native page's view or mPageView. */
     private final FrameLayout mView;
@@ -64,7 +61,6 @@ public class Tab {
     private ContentViewCore mContentViewCore;
     private TabContentManager mTabContentManager;
     private TabChromeWebContentsDelegateAndroid mWebContentsDelegate;
-    private ContextMenuPopulator mContextMenuPopulator;
     private InterceptNavigationDelegate mInterceptNavigationDelegate;
     private InfoBarContainer mInfoBarContainer;
     private FullscreenManager mFullscreenManager;
@@ -95,10 +91,8 @@ public class Tab {
     public Tab(int id, int parentId, boolean incognito, Context context, WindowAndroid window,
             TabModel.TabLaunchType launchType, TabState tabState) {
         mId = generateValidId(id);
-        mParentId = parentId;
         mIncognito = incognito;
         mContext = context;
-        mWindowAndroid = window;
         mLaunchType = launchType;
         mView = new FrameLayout(context);
         mPageView = new TextView(context);
@@ -125,8 +119,7 @@ public class Tab {
         mIsHidden = initiallyHidden;
         mInfoBarContainer = new InfoBarContainer(mContext);
         mWebContentsDelegate = createWebContentsDelegate();
-        mContextMenuPopulator = createContextMenuPopulator();
-        if (webContents == null) webContents = new WebContents(mContext);
+        if (webContents == null) webContents = new WebContents();
         setContentViewCore(new ContentViewCore(mContext, webContents));
     }
 
@@ -280,20 +273,12 @@ public class Tab {
         return mId;
     }
 
-    public int getParentId() {
-        return mParentId;
-    }
-
     public boolean isIncognito() {
         return mIncognito;
     }
 
     public Context getApplicationContext() {
         return mContext.getApplicationContext();
-    }
-
-    public WindowAndroid getWindowAndroid() {
-        return mWindowAndroid;
     }
 
     public TabModel.TabLaunchType getLaunchType() {

@@ -11,8 +11,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 
 /**
- * Tab model that sends tab creation to a creator; the creator is never assigned in this class, so
- * both overrides need it set first.
+ * Tab model that sends tab creation to the creator its selector sets with setTabCreator.
  */
 public class NtentTabModel extends TabModelBase {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J33: when the upload alarm fires, the events screens stored are posted to the collector and the
+ * J32, J33: when the upload alarm fires, the events screens stored are posted to the collector and the
  * local table is emptied; the alarm runs while screens are shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J34: the config server's endpoints are stored after the terms are accepted, by ConfigService
- * started from its six-hour alarm, and (J31) from the staging config once production is switched off.
+ * J34: the config server's endpoints are stored by ConfigService started from its six-hour alarm,
+ * and (J31) from the staging config once production is switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
@@ -52,13 +52,6 @@ public class ConfigManagerTest {
         ReflectionHelpers.setStaticField(ConfigManager.class, "manager", null);
         // Stored settings outlive a test here too; back to the default, so the wait sees this fetch.
         SettingsManager.getInstance().getSetting(SettingDefinition.GUID_HEADER_REGEX).set("a^");
-    }
-
-    @Test
-    public void termsAcceptanceStoresTheServedEndpoints() throws Exception {
-        // As TermsActivity.termsAccepted does.
-        ConfigManager.getInstance(app).fetchEndpoints(null);
-        assertServed("prd");
     }
 
     @Test

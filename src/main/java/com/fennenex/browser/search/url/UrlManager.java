@@ -134,8 +134,7 @@ public class UrlManager {
     }
 
     /**
-     * R.raw.tld holds one top-level domain per line, e.g. "com"; blank lines and lines starting
-     * with "#" or "//" are skipped, and a leading dot is dropped. The table is filled only when it
+     * R.raw.tld holds one top-level domain per line, e.g. "com". The table is filled only when it
      * does not hold the first domain of the list yet, i.e. once per database.
      */
     private void loadTlds(Context context) {
@@ -144,13 +143,7 @@ public class UrlManager {
         try {
             String line;
             while ((line = reader.readLine()) != null) {
-                line = line.trim().toLowerCase(Locale.US);
-                if (line.startsWith(".")) {
-                    line = line.substring(1);
-                }
-                if (line.length() > 0 && !line.startsWith("#") && !line.startsWith("//")) {
-                    tlds.add(line);
-                }
+                tlds.add(line.trim());
             }
             reader.close();
         } catch (IOException e) {

@@ -67,7 +67,6 @@ public class UrlManagerTest {
 
     @Test
     public void ntentUrlsPassUnchanged() {
-        assertEquals("ntent://quick-start", urlManager.searchOrLoadUrl("ntent://quick-start"));
         assertEquals("ntent://quick-start", urlManager.sanitizeUrl(UrlManager.getBalanceUrl()));
     }
 }

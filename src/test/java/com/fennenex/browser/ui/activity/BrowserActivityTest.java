@@ -365,7 +365,7 @@ public class BrowserActivityTest {
         Method delegate = Tab.class.getDeclaredMethod("getChromeWebContentsDelegateAndroid");
         delegate.setAccessible(true);
         WebContentsDelegateAndroid d = (WebContentsDelegateAndroid) delegate.invoke(opener);
-        WebContents popup = new WebContents(activity);
+        WebContents popup = new WebContents();
         d.webContentsCreated(opener.getWebContents(), 0, "", page("/home/prd/us"), popup);
         assertTrue(d.addNewContents(opener.getWebContents(), popup, 6, null, true));
         idle();
