@@ -589,7 +589,7 @@ public class BottomBarView extends RelativeLayout implements EventReceiver, Full
         if( addPageView == null ) {
             addPageView = (AddPageView)getRootView().findViewById(R.id.addPageView);
         }
-        addPageView.show(parentTab, false);
+        addPageView.show(parentTab, isIncognito);
     }
 
     public void hideAddPagePopup() {
