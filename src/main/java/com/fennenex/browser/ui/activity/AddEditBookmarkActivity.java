@@ -152,9 +152,8 @@ public class AddEditBookmarkActivity extends BaseActivity implements BookmarkFra
         OnClickListener saveListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // only once the form and its fields exist and hold a name and URL
-                if (bookmarkFragment == null || nameEditText == null || urlEditText == null
-                        || nameEditText.getText().length() == 0 || urlEditText.getText().length() == 0) {
+                // a bookmark needs a name and a URL
+                if (nameEditText.getText().length() == 0 || urlEditText.getText().length() == 0) {
                     return;
                 }
                 final String newUrl = urlEditText.getText().toString();
