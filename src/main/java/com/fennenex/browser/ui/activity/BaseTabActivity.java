@@ -98,6 +98,16 @@ public abstract class BaseTabActivity extends AsyncInitializationActivity implem
         }
     }
 
+    @Override
+    public void onNewIntentWithNative(Intent intent) {
+        super.onNewIntentWithNative(intent);
+        // The manifest keeps one browser window: a later start brings it here, and its data URI
+        // opens in a new tab as at start.
+        if (intent.getData() != null) {
+            OttoBus.getInstance().post(new LaunchURLEvent(this, intent.getData().toString(), true));
+        }
+    }
+
     public NtentTabModelSelector getTabModelSelector() { return tabModelSelector; }
     public ActivityWindowAndroid getWindowAndroid() { return windowAndroid; }
     public void setWindowAndroid(ActivityWindowAndroid window) { windowAndroid = window; }

@@ -160,7 +160,10 @@ public class BrowserActivityTest {
         return activity.findViewById(R.id.bottomBarHideTabs).getVisibility() == View.VISIBLE;
     }
 
-    /** J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL. */
+    /**
+     * J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL, a later one
+     * in a new tab of the one browser window.
+     */
     @Test
     public void launchUrlLoadsInCurrentOrNewTab() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/home/prd/us"))));
@@ -174,6 +177,11 @@ public class BrowserActivityTest {
         launch(page("/search/prd/us?q=y"), true);
         waitForTitle("y");
         assertEquals(2, selector().getTotalTabCount());
+
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/search/prd/us?q=z"))));
+        waitForTitle("z");
+        assertEquals(3, selector().getTotalTabCount());
     }
 
     /** J7: back and forward through the tab's history; the buttons follow. */
