@@ -194,7 +194,10 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
         omnibar.dismissDropDown();
         omnibar.clearFocus();
         SoftKeyboard.hide(this, omnibar);
-        OttoBus.getInstance().post(new LaunchURLEvent(this, UrlManager.getInstance(this).searchOrLoadUrl(text), false));
+        // A settings command (settings://set-search=..) changes the endpoints and is not loaded.
+        if (!ConfigManager.getInstance(this).changeEndpoint(text)) {
+            OttoBus.getInstance().post(new LaunchURLEvent(this, UrlManager.getInstance(this).searchOrLoadUrl(text), false));
+        }
     }
 
     /**

@@ -85,7 +85,10 @@ public class OmnibarTest {
         omnibar.setText(text);
     }
 
-    /** J4: typed text is searched or loaded; the omnibar follows navigation and tab switches. */
+    /**
+     * J4: typed text is searched or loaded; the omnibar follows navigation and tab switches. J34:
+     * the settings command fetches the config instead.
+     */
     @Test
     public void sendLoadsAndOmnibarFollowsTab() throws Exception {
         start();
@@ -101,6 +104,15 @@ public class OmnibarTest {
         omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
         waitForTitle("Home");
         assertEquals(page("/home/prd/us"), omnibar.getText().toString());
+
+        type("settings://set-search=kz");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return page("/search/prd/kz?q=").equals(SettingsManager.getInstance().readString(SettingDefinition.END_POINT_SEARCH));
+            }
+        });
+        assertEquals(page("/home/prd/us"), selector().getCurrentTab().getUrl());
 
         OttoBus.getInstance().post(new LaunchURLEvent(activity, "ntent://quick-start", true));
         idle();
