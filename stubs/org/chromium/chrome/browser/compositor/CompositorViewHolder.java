@@ -85,11 +85,15 @@ public class CompositorViewHolder extends FrameLayout implements LayoutManagerHo
         requestRender();
     }
 
-    /** Every touch on the tab also goes to the layout manager, as the compositor would send it. */
+    /**
+     * Every touch on the tab also goes to the layout manager, as the compositor would send it. The
+     * holder takes the gesture, as the compositor does, so its MOVE and UP events come here too.
+     */
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
         if (mLayoutManager != null) mLayoutManager.onTouchEvent(e);
-        return super.dispatchTouchEvent(e);
+        super.dispatchTouchEvent(e);
+        return true;
     }
 
     public void onStart() {

@@ -348,11 +348,14 @@ public class BrowserActivityTest {
         launch(page("/search/prd/us?q=a"), false);
         waitForTitle("a");
         BottomBarView bar = (BottomBarView) activity.findViewById(R.id.bottomBarView);
-        View holder = activity.getCompositorViewHolder();
+        // A drag up on the page, sent through the window as a finger's would be.
+        int[] at = new int[2];
+        activity.getCompositorViewHolder().getLocationInWindow(at);
+        int y = at[1] + activity.getCompositorViewHolder().getHeight() - 10;
         long t = SystemClock.uptimeMillis();
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 300, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y - 200, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, y - 200, 0));
         idle();
         assertTrue(bar.getTranslationY() > 0);
 
