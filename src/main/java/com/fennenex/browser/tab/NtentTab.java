@@ -105,7 +105,12 @@ public class NtentTab extends Tab {
     @Override
     public void goBack() {
         if (isNativePage() && this.getNativePage().getUrl().equals("ntent://error-page")) {
-            this.showRenderedPage();
+            // The error page leaves the tab's own page: its native page for a native URL.
+            if (NativePageUtils.isNativePage(getUrl())) {
+                showNativePage(NativePageUtils.createPage(context, getUrl(), getFullscreenManager()));
+            } else {
+                this.showRenderedPage();
+            }
         } else {
             super.goBack();
         }

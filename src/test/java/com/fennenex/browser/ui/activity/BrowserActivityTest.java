@@ -280,20 +280,25 @@ public class BrowserActivityTest {
         assertFalse(currentTab().isNativePage());
     }
 
+    private void waitForNativePage(final Class<?> type) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return type.isInstance(currentTab().getNativePage());
+            }
+        });
+    }
+
     /**
-     * J9: a failing load shows the error page, whose search button searches the failing text; a
-     * load without a connection shows the no-connection page.
+     * J9: a failing load shows the error page, whose search button searches the failing text, and
+     * back from it over the quick start page shows that page; a load without a connection shows
+     * the no-connection page.
      */
     @Test
     public void errorPageSearches() throws Exception {
         start(new Intent());
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_SEARCH).set(page("/search/prd/us?q="));
         launch("http://127.0.0.1:1/nothing", false);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return currentTab().getNativePage() instanceof ErrorNativePage;
-            }
-        });
+        waitForNativePage(ErrorNativePage.class);
         currentTab().getNativePage().getView().findViewById(R.id.search).performClick();
         idle();
         waitFor(new Callable<Boolean>() {
@@ -302,17 +307,19 @@ public class BrowserActivityTest {
             }
         });
 
+        click(R.id.bottomBarQuickStart);
+        launch("http://127.0.0.1:1/nothing", false);
+        waitForNativePage(ErrorNativePage.class);
+        click(R.id.bottomBarBack);
+        assertTrue(currentTab().getNativePage() instanceof QuickStartNativePage);
+
         // Offline, the navigation is ignored and the no-connection page shows instead.
         for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
             shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(type,
                     ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, false));
         }
         launch(page("/home/prd/us"), false);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return currentTab().getNativePage() instanceof NoConnectionErrorPage;
-            }
-        });
+        waitForNativePage(NoConnectionErrorPage.class);
     }
 
     /** J28: a normal tab's page goes into the history with its site's icon, an incognito tab's does not. */
