@@ -68,7 +68,9 @@ import javax.net.ssl.TrustManagerFactory;
  * keytool in target/localserver/. It listens on a loopback address of the JVM's own, 127.x.y.z from the process
  * id, so that test JVMs running side by side do not collide. The JVM must run with
  * -Djdk.net.hosts.file=&lt;file&gt;; {@link #start()} writes that file, mapping CONFIG_HOST to that address and
- * localhost to 127.0.0.1, and makes the JVM's default SSL context trust the certificate.
+ * localhost to 127.0.0.1, and makes the JVM's default SSL context trust the certificate. The carrier's second
+ * port is port 80 of that address, which the file maps {@link #CARRIER_HOST} to as well, so the code's
+ * built-in carrier URL is answered too.
  */
 public final class LocalServers
 {
@@ -76,6 +78,11 @@ public final class LocalServers
 	 * Host of the app's fixed config URL.
 	 */
 	public static final String CONFIG_HOST = "api.browser-config.example";
+
+	/**
+	 * Host of the app's built-in carrier URL (END_POINT_CARRIER_ID's default), asked before a config arrives.
+	 */
+	public static final String CARRIER_HOST = "as.searchco.example";
 
 	private static final String DIR = "target/localserver";
 	private static final String KEYSTORE = DIR + "/config.p12";
@@ -130,7 +137,7 @@ public final class LocalServers
 			{
 				file.getParentFile().mkdirs();
 			}
-			Files.write(file.toPath(), ("127.0.0.1 localhost\n" + configAddress.getHostAddress() + " " + CONFIG_HOST + "\n").getBytes(StandardCharsets.UTF_8));
+			Files.write(file.toPath(), ("127.0.0.1 localhost\n" + configAddress.getHostAddress() + " " + CONFIG_HOST + " " + CARRIER_HOST + "\n").getBytes(StandardCharsets.UTF_8));
 		}
 
 		final KeyStore keyStore = keyStore();
@@ -176,7 +183,7 @@ public final class LocalServers
 		plainServer.createContext("/home", LocalServers::home);
 		plainServer.createContext("/favicon.ico", LocalServers::favicon);
 		plainServer.start();
-		final ServerSocket carrier = new ServerSocket(0, 50, loopback);
+		final ServerSocket carrier = new ServerSocket(80, 50, configAddress);
 		carrierServer = carrier;
 		final Thread carrierThread = new Thread(() -> carrierLoop(carrier), "localserver-carrier");
 		carrierThread.setDaemon(true);
@@ -352,7 +359,7 @@ public final class LocalServers
 	 */
 	private static void carrier(HttpExchange exchange) throws IOException
 	{
-		exchange.getResponseHeaders().set("Location", "http://127.0.0.1:" + carrierServer.getLocalPort()
+		exchange.getResponseHeaders().set("Location", "http://" + carrierServer.getInetAddress().getHostAddress()
 				+ exchange.getRequestURI().getRawPath());
 		send(exchange, 302, "text/plain", "");
 	}

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = NtentBaseApplicationTest.InstalledApplication.class)
 public class NtentBaseApplicationTest {
 
-    /** The shipped Application, started with the desktop site and the carrier server already stored. */
+    /** The shipped Application, started with the desktop site stored; no config has arrived yet. */
     public static class InstalledApplication extends com.fennenex.nakedmobile.browser.BrowserApplication {
         @Override
         public void onCreate() {
@@ -42,7 +42,6 @@ public class NtentBaseApplicationTest {
             getSharedPreferences("ntent_shared_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("keyUseDesktopSite", true)
                     .putBoolean("keyAllowCookies", false)
-                    .putString("keyCarrierId", LocalServers.getBaseUrl() + "/carrier/prd/us")
                     .commit();
             super.onCreate();
         }
