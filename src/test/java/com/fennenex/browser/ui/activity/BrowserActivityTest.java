@@ -160,7 +160,10 @@ public class BrowserActivityTest {
         return activity.findViewById(R.id.bottomBarHideTabs).getVisibility() == View.VISIBLE;
     }
 
-    /** J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL. */
+    /**
+     * J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL, a later one
+     * in a new tab of the one browser window.
+     */
     @Test
     public void launchUrlLoadsInCurrentOrNewTab() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/home/prd/us"))));
@@ -174,6 +177,11 @@ public class BrowserActivityTest {
         launch(page("/search/prd/us?q=y"), true);
         waitForTitle("y");
         assertEquals(2, selector().getTotalTabCount());
+
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/search/prd/us?q=z"))));
+        waitForTitle("z");
+        assertEquals(3, selector().getTotalTabCount());
     }
 
     /** J7: back and forward through the tab's history; the buttons follow. */
@@ -272,20 +280,25 @@ public class BrowserActivityTest {
         assertFalse(currentTab().isNativePage());
     }
 
+    private void waitForNativePage(final Class<?> type) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return type.isInstance(currentTab().getNativePage());
+            }
+        });
+    }
+
     /**
-     * J9: a failing load shows the error page, whose search button searches the failing text; a
-     * load without a connection shows the no-connection page.
+     * J9: a failing load shows the error page, whose search button searches the failing text, and
+     * back from it over the quick start page shows that page; a load without a connection shows
+     * the no-connection page.
      */
     @Test
     public void errorPageSearches() throws Exception {
         start(new Intent());
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_SEARCH).set(page("/search/prd/us?q="));
         launch("http://127.0.0.1:1/nothing", false);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return currentTab().getNativePage() instanceof ErrorNativePage;
-            }
-        });
+        waitForNativePage(ErrorNativePage.class);
         currentTab().getNativePage().getView().findViewById(R.id.search).performClick();
         idle();
         waitFor(new Callable<Boolean>() {
@@ -294,17 +307,19 @@ public class BrowserActivityTest {
             }
         });
 
+        click(R.id.bottomBarQuickStart);
+        launch("http://127.0.0.1:1/nothing", false);
+        waitForNativePage(ErrorNativePage.class);
+        click(R.id.bottomBarBack);
+        assertTrue(currentTab().getNativePage() instanceof QuickStartNativePage);
+
         // Offline, the navigation is ignored and the no-connection page shows instead.
         for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
             shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(type,
                     ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, false));
         }
         launch(page("/home/prd/us"), false);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return currentTab().getNativePage() instanceof NoConnectionErrorPage;
-            }
-        });
+        waitForNativePage(NoConnectionErrorPage.class);
     }
 
     /** J28: a normal tab's page goes into the history with its site's icon, an incognito tab's does not. */
@@ -340,11 +355,14 @@ public class BrowserActivityTest {
         launch(page("/search/prd/us?q=a"), false);
         waitForTitle("a");
         BottomBarView bar = (BottomBarView) activity.findViewById(R.id.bottomBarView);
-        View holder = activity.getCompositorViewHolder();
+        // A drag up on the page, sent through the window as a finger's would be.
+        int[] at = new int[2];
+        activity.getCompositorViewHolder().getLocationInWindow(at);
+        int y = at[1] + activity.getCompositorViewHolder().getHeight() - 10;
         long t = SystemClock.uptimeMillis();
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 300, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y - 200, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, y - 200, 0));
         idle();
         assertTrue(bar.getTranslationY() > 0);
 
