@@ -2,8 +2,8 @@
  * Stand-in for Chromium's org.chromium.chrome.browser.init.AsyncInitializationActivity, written from
  * the app's call sites: an activity whose final onCreate runs preInflationStartup, setContentView,
  * postInflationStartup and initializeCompositor, then starts the browser; once it has started,
- * finishNativeInitialization runs, and from then on the lifecycle calls reach the *WithNative
- * hooks (onStartWithNative at the first start after native initialization).
+ * finishNativeInitialization runs, and from then on each start reaches onStartWithNative and each
+ * new intent onNewIntentWithNative (those that came before it are handed on then).
  */
 package org.chromium.chrome.browser.init;
 
@@ -26,7 +26,6 @@ public abstract class AsyncInitializationActivity extends FragmentActivity {
     private Bundle mSavedInstanceState;
     private boolean mNativeInitialized;
     private boolean mStarted;
-    private boolean mResumed;
     private long mLastUserInteractionTime;
     private final List<Intent> mPendingNewIntents = new ArrayList<Intent>();
 
@@ -76,7 +75,6 @@ public abstract class AsyncInitializationActivity extends FragmentActivity {
     protected void finishNativeInitialization() {
         mNativeInitialized = true;
         if (mStarted) onStartWithNative();
-        if (mResumed) onResumeWithNative();
         for (Intent intent : mPendingNewIntents) onNewIntentWithNative(intent);
         mPendingNewIntents.clear();
     }
@@ -87,15 +85,6 @@ public abstract class AsyncInitializationActivity extends FragmentActivity {
     }
 
     protected void onStartWithNative() {
-    }
-
-    protected void onResumeWithNative() {
-    }
-
-    protected void onPauseWithNative() {
-    }
-
-    protected void onStopWithNative() {
     }
 
     protected void onNewIntentWithNative(Intent intent) {
@@ -109,23 +98,8 @@ public abstract class AsyncInitializationActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        mResumed = true;
-        if (mNativeInitialized) onResumeWithNative();
-    }
-
-    @Override
-    protected void onPause() {
-        mResumed = false;
-        if (mNativeInitialized) onPauseWithNative();
-        super.onPause();
-    }
-
-    @Override
     protected void onStop() {
         mStarted = false;
-        if (mNativeInitialized) onStopWithNative();
         super.onStop();
     }
 

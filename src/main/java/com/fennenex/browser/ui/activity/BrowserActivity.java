@@ -377,10 +377,13 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
     }
 
     /**
-     * Analytics hears of a switch between incognito and normal tabs.
+     * The omnibar and the progress bar follow a switch of tabs, and analytics hears of a switch
+     * between incognito and normal tabs.
      */
     @ReceivesEvent(TabSelectedEvent.class)
     public void onTabSelected(TabSelectedEvent event) {
+        showTabUrl(event.getTab());
+        progressBar.setProgress(0);
         if (event.getTab().isIncognito() != isIncognitoMode) {
             isIncognitoMode = event.getTab().isIncognito();
             AnalyticsManager.getInstance(this).setCurrentTabMode(isIncognitoMode ? TabModeState.TAB_MODE_INCOGNITO : TabModeState.TAB_MODE_NORMAL);
@@ -397,24 +400,14 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
         }
     }
 
-    /**
-     * The omnibar and the progress bar follow a switch of tabs.
-     */
-    @ReceivesEvent(TabSelectedEvent.class)
-    public void onTabSelectedOmnibar(TabSelectedEvent event) {
-        showTabUrl(event.getTab());
-        progressBar.setProgress(0);
-    }
-
     @ReceivesEvent(PageLoadProgressEvent.class)
     public void onPageLoadProgress(PageLoadProgressEvent event) {
         progressBar.setProgress(event.getCurrentProgress());
     }
 
     /**
-     * The stand-in reports no progress of its own, so a main frame load of the current tab shows
-     * a start value when it starts and is done (100, which empties the bar) when it finishes or
-     * fails.
+     * A main frame load of the current tab shows a start value when it starts and is done (100,
+     * which empties the bar) when it finishes or fails.
      */
     private class ProgressObserver extends WebContentsObserver {
         private static final int START_PROGRESS = 10;
