@@ -1,6 +1,8 @@
 package com.fennenex.browser.ui.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,62 +49,76 @@ public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
     String mParentName = "";
     InflatedEditText mEditTextListener;
     EditText mNameEditText;
+    /** The view types of the caret row, the last custom row, and of the folder rows after it. */
+    private final int mParentTitleType;
+    private final int mFolderAdapterType;
 
     public ExpandableFolderFragmentAdapter(Context context, FolderAdapter folderAdapter) {
-        super(context, new int[]{VIEW_TYPE_NAME, VIEW_TYPE_PARENT_TITLE},
+        this(context, new int[]{VIEW_TYPE_NAME, VIEW_TYPE_PARENT_TITLE},
                 new int[]{VIEW_TYPE_FOLDER_ADAPTER}, folderAdapter);
+    }
+
+    /**
+     * For a form with more fields: the name row comes first, the caret row last among the custom
+     * rows, and the folder rows follow.
+     */
+    protected ExpandableFolderFragmentAdapter(Context context, int[] customViewTypes, int[] adapterTypes,
+            FolderAdapter folderAdapter) {
+        super(context, customViewTypes, adapterTypes, folderAdapter);
+        mParentTitleType = customViewTypes[customViewTypes.length - 1];
+        mFolderAdapterType = adapterTypes[0];
     }
 
     @Override
     public int getCount() {
-        // Collapsed, only the two custom rows are shown; they come before the folder rows.
-        return mExpanded ? super.getCount() : VIEW_TYPE_FOLDER_ADAPTER;
+        // Collapsed, only the custom rows are shown; they come before the folder rows.
+        return mExpanded ? super.getCount() : mFolderAdapterType;
     }
 
     @Override
     public int getViewTypeCount() {
-        return 3;
+        return mFolderAdapterType + 1;
     }
 
     @Override
     protected View createView(int position, View convertView, ViewGroup parent) {
+        // Custom rows are inflated fresh, like QuickStartCompositeAdapter's, and show the text
+        // stored in the adapter.
         View view;
         LayoutInflater inflater =
                 (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        switch (getItemViewType(position)) {
-            case VIEW_TYPE_NAME:
-                mNameEditText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
-                mNameEditText.setText(mChildName);
-                mNameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-                mNameEditText.addTextChangedListener(new ExpandableBookmarksFragmentAdapter.TextStore() {
-                    @Override
-                    void store(String text) {
-                        mChildName = text;
-                    }
-                });
-                if (mEditTextListener != null) {
-                    mEditTextListener.setEditText(mNameEditText);
+        int viewType = getItemViewType(position);
+        if (viewType == VIEW_TYPE_NAME) {
+            mNameEditText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
+            mNameEditText.setText(mChildName);
+            mNameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+            mNameEditText.addTextChangedListener(new TextStore() {
+                @Override
+                void store(String text) {
+                    mChildName = text;
                 }
-                view = mNameEditText;
-                break;
-            case VIEW_TYPE_PARENT_TITLE:
-                view = inflater.inflate(R.layout.ntent_row_bookmark_text_caret, parent, false);
-                ((TextView) view.findViewById(R.id.bookmarkParentFolderName)).setText(mParentName);
-                view.findViewById(R.id.bookmarksFolderCaretIcon).setRotation(mExpanded ? 180f : 0f);
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        mExpanded = !mExpanded;
-                        notifyDataSetChanged();
-                    }
-                });
-                break;
-            case VIEW_TYPE_FOLDER_ADAPTER:
-                int adapterPos = convertPositionForAdapter(position);
-                view = mAdapters[0].createView(position - adapterPos, convertView, parent);
-                break;
-            default:
-                view = null;
+            });
+            if (mEditTextListener != null) {
+                mEditTextListener.setEditText(mNameEditText);
+            }
+            view = mNameEditText;
+        } else if (viewType == mParentTitleType) {
+            view = inflater.inflate(R.layout.ntent_row_bookmark_text_caret, parent, false);
+            ((TextView) view.findViewById(R.id.bookmarkParentFolderName)).setText(mParentName);
+            // The caret points down when collapsed and is turned half a turn when expanded.
+            view.findViewById(R.id.bookmarksFolderCaretIcon).setRotation(mExpanded ? 180f : 0f);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mExpanded = !mExpanded;
+                    notifyDataSetChanged();
+                }
+            });
+        } else if (viewType == mFolderAdapterType) {
+            int adapterPos = convertPositionForAdapter(position);
+            view = mAdapters[0].createView(position - adapterPos, convertView, parent);
+        } else {
+            view = null;
         }
         return view;
     }
@@ -110,7 +126,7 @@ public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
     @Override
     public Object getItem(int position) {
         // Only folder rows have an item, a Folder.
-        if (getItemViewType(position) == VIEW_TYPE_FOLDER_ADAPTER) {
+        if (getItemViewType(position) == mFolderAdapterType) {
             int adapterPos = convertPositionForAdapter(position);
             return mAdapters[0].getItem(position - adapterPos);
         }
@@ -142,6 +158,27 @@ public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
         mEditTextListener = listener;
         if (mNameEditText != null) {
             listener.setEditText(mNameEditText);
+        }
+    }
+
+    /**
+     * Copies each change of a field into the adapter, so a field inflated again keeps the text.
+     */
+    abstract static class TextStore implements TextWatcher {
+
+        abstract void store(String text);
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            store(s.toString());
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
         }
     }
 }
