@@ -11,11 +11,9 @@ import com.fennenex.browser.utils.ApplicationHelper;
 import com.fennenex.browser.utils.CommandLineHelper;
 import com.fennenex.carrier.NestedScrollHelper;
 
-import localserver.LocalServers;
 
 import org.chromium.base.CommandLine;
 import org.chromium.chrome.browser.preferences.PrefServiceBridge;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NtentBaseApplicationTest.InstalledApplication.class)
-public class NtentBaseApplicationTest {
+public class NtentBaseApplicationTest extends WithLocalServers {
 
     /** The shipped Application, started with the desktop site stored; no config has arrived yet. */
     public static class InstalledApplication extends com.fennenex.nakedmobile.browser.BrowserApplication {
@@ -48,15 +46,8 @@ public class NtentBaseApplicationTest {
     }
 
     @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
+    public static void carrierNumber() {
         System.setProperty("localserver.msisdn", "77010000001");
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        LocalServers.stop();
-        System.clearProperty("localserver.msisdn");
     }
 
     @Test

@@ -8,14 +8,13 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.fennenex.browser.WithLocalServers;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
 import localserver.LocalServers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +27,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * J35: on a cellular-only connection the number in the carrier's X-MSISDN header is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NestedScrollHelperTest {
+public class NestedScrollHelperTest extends WithLocalServers {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        LocalServers.stop();
-        System.clearProperty("localserver.msisdn");
-    }
 
     @Before
     public void carrierServesTheNumber() throws Exception {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 
+import com.fennenex.browser.WithLocalServers;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
@@ -19,9 +20,7 @@ import java.nio.file.Files;
 
 import localserver.LocalServers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
  * local table is emptied; the alarm runs while screens are shown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AnalyticsServiceTest {
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        LocalServers.stop();
-    }
+public class AnalyticsServiceTest extends WithLocalServers {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 
+import com.fennenex.browser.WithLocalServers;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
@@ -16,9 +17,7 @@ import java.util.regex.Pattern;
 
 import localserver.LocalServers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +31,9 @@ import org.robolectric.util.ReflectionHelpers;
  * and (J31) from the staging config once production is switched off.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConfigManagerTest {
+public class ConfigManagerTest extends WithLocalServers {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        LocalServers.stop();
-    }
 
     @Before
     public void freshManager() {

@@ -7,13 +7,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.fennenex.browser.WithLocalServers;
 import com.fennenex.carrier.NestedScrollHelperTest;
 
-import localserver.LocalServers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
  * com.fennenex.a.a.a.a.a.a) on a connectivity change and when the SIM becomes ready.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiversTest {
+public class ReceiversTest extends WithLocalServers {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        LocalServers.stop();
-        System.clearProperty("localserver.msisdn");
-    }
 
     @Before
     public void cellularOnlyWithACarrierNumber() throws Exception {

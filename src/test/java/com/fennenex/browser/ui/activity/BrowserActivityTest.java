@@ -29,7 +29,6 @@ import com.fennenex.browser.favicon.FaviconManager;
 import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
-import com.fennenex.browser.tab.NtentTabModelSelector;
 import com.fennenex.browser.tab.nativepage.ErrorNativePage;
 import com.fennenex.browser.tab.nativepage.NoConnectionErrorPage;
 import com.fennenex.browser.tab.nativepage.QuickStartNativePage;
@@ -42,7 +41,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
-import localserver.LocalServers;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.web_contents_delegate_android.WebContentsDelegateAndroid;
@@ -50,13 +48,9 @@ import org.chromium.content.browser.ContentVideoViewClient;
 import org.chromium.content.browser.ContentViewClient;
 import org.chromium.content.browser.ContentViewCore;
 import org.chromium.content_public.browser.WebContents;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
@@ -64,38 +58,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * application, with pages from the local stand-in servers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrowserActivityTest {
+public class BrowserActivityTest extends BrowserScreen {
 
-    private ActivityController<com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity> controller;
-    private BrowserActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private void start(Intent intent) throws Exception {
-        controller = Robolectric.buildActivity(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class, intent).setup();
-        activity = controller.get();
-        idle();
-    }
-
-    private NtentTabModelSelector selector() {
-        return activity.getTabModelSelector();
-    }
-
-    private Tab currentTab() {
-        return selector().getCurrentTab();
-    }
-
-    private String page(String path) {
-        return LocalServers.getBaseUrl() + path;
-    }
 
 
 

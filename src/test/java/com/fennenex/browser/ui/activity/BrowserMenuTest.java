@@ -47,55 +47,33 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
-import localserver.LocalServers;
 
-import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.WebContentsObserver;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The overflow menu and the add page panel of the browser as the user opens them: the rows of
  * R.raw.menuentries, the user agent switch, sharing and the star.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrowserMenuTest {
+public class BrowserMenuTest extends BrowserScreen {
 
-    private ActivityController<com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity> controller;
-    private BrowserActivity activity;
     /** Pages as the stand-in servers sent them, by URL, read off the page loads' own fetches. */
     private final Map<String, String> pages = new ConcurrentHashMap<String, String>();
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
     @After
     public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
         ResponseCache.setDefault(null);
         SettingsManager.getInstance().getSetting(SettingDefinition.USE_DESKTOP_SITE).set(false);
     }
 
     private void start() {
-        controller = Robolectric.buildActivity(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class, new Intent()).setup();
-        activity = controller.get();
-        idle();
+        start(new Intent());
     }
 
-    private Tab currentTab() {
-        return activity.getTabModelSelector().getCurrentTab();
-    }
-
-    private String page(String path) {
-        return LocalServers.getBaseUrl() + path;
-    }
 
 
 

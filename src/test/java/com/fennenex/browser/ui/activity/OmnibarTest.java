@@ -16,59 +16,33 @@ import com.fennenex.browser.bus.event.LaunchURLEvent;
 import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
-import com.fennenex.browser.tab.NtentTabModelSelector;
 import com.fennenex.browser.ui.view.PageLoadProgressView;
 
 import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
-import localserver.LocalServers;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The top bar of the browser: the omnibar, its suggestions and the page load progress bar, with
  * pages and suggestions from the local stand-in servers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OmnibarTest {
+public class OmnibarTest extends BrowserScreen {
 
-    private ActivityController<com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity> controller;
-    private BrowserActivity activity;
     private AutoCompleteTextView omnibar;
 
-    @BeforeClass
-    public static void startServers() throws Exception {
-        LocalServers.start();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
     private void start() {
-        controller = Robolectric.buildActivity(com.fennenex.nakedmobile.browser.ui.activity.BrowserActivity.class, new Intent()).setup();
-        activity = controller.get();
-        idle();
+        start(new Intent());
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_SEARCH).set(page("/search/prd/us?q="));
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ASGS).set(page("/asgs/prd/us"));
         omnibar = (AutoCompleteTextView) activity.findViewById(R.id.omnibarSearchView);
     }
 
-    private NtentTabModelSelector selector() {
-        return activity.getTabModelSelector();
-    }
-
-    private String page(String path) {
-        return LocalServers.getBaseUrl() + path;
-    }
 
 
 
