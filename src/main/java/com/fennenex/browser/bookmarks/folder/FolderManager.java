@@ -310,8 +310,7 @@ public class FolderManager {
 	}
 
 	/**
-	 * This updates only the direct children, one level deep; grandchildren keep their old tree
-	 * level.
+	 * This gives every folder below the parent, at any depth, its own parent's new tree level + 1.
 	 */
 	final void updateChildrenFolders(Folder parent) {
 
@@ -323,6 +322,7 @@ public class FolderManager {
 			// The parent id stays the same and the level becomes the parent's new level + 1.
 			updateFolder(tmpParent.getFolderId(), tmpParent.getName(),
                     tmpParent.getParentId(), parent.getFolderTreeLevel() + 1);
+			updateChildrenFolders(getFolderFromFolderId(tmpParent.getFolderId()));
 
 		}
 

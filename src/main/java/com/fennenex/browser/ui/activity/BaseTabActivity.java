@@ -92,9 +92,10 @@ public abstract class BaseTabActivity extends AsyncInitializationActivity implem
 
         Intent intent = getIntent();
         // A data URI in the launching intent is posted as a URL to open once native startup is
-        // done.
+        // done; it is then taken off the intent, so a return to the browser does not open it again.
         if (intent.getData() != null) {
             OttoBus.getInstance().post(new LaunchURLEvent(this, intent.getData().toString(), true));
+            intent.setData(null);
         }
     }
 

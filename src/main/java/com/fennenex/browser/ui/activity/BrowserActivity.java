@@ -244,7 +244,6 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
 
     @Override
     public void finishNativeInitialization() {
-        super.finishNativeInitialization();
         // Housekeeping once per browser start: old history and favicons go, endpoints refresh.
         HistoryManager.getInstance(this).deleteOutdatedSearchHistoryByNumOfDays(HistoryManager.THIRTY_DAYS_OUTDATED_HISTORY);
         FaviconManager.getInstance(this).deleteOutDatedFavicons();
@@ -254,6 +253,8 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
         if (getTabModelSelector().getTotalTabCount() == 0 && getIntent().getData() == null) {
             getTabCreator(false).launchUrl(NativePageUtils.NEW_TAB_URL, TabModel.TabLaunchType.FROM_MENU_OR_OVERVIEW);
         }
+        // Last, as onStartWithNative, which it may run, takes the intent's URL off once posted.
+        super.finishNativeInitialization();
     }
 
     @Override

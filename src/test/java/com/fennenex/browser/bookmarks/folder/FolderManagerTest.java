@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A rule no screen test reaches: a folder renamed where it is keeps its subfolders one level below it.
+ * A rule no screen test reaches: a folder moved keeps every folder below it one level below its own parent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerTest {
@@ -39,12 +39,15 @@ public class FolderManagerTest {
     }
 
     @Test
-    public void renamingFolderKeepsItsSubfoldersOneLevelBelowIt() throws Exception {
+    public void movingFolderKeepsEverySubfolderOneLevelBelowItsParent() throws Exception {
+        Folder seaside = add("Seaside", folders.getRootFolder());
         Folder travel = add("Travel", folders.getRootFolder());
         Folder rail = add("Rail", travel);
+        Folder sleeper = add("Sleeper", rail);
 
-        folders.updateFolder(travel.getFolderId(), "Trips", folders.getRootFolder(), saved::add);
-        waitFor(() -> saved.size() == 3);
-        assertEquals(2, folders.getFolderFromFolderId(rail.getFolderId()).getFolderTreeLevel());
+        folders.updateFolder(travel.getFolderId(), "Trips", seaside, saved::add);
+        waitFor(() -> saved.size() == 5);
+        assertEquals(seaside.getFolderTreeLevel() + 2, folders.getFolderFromFolderId(rail.getFolderId()).getFolderTreeLevel());
+        assertEquals(seaside.getFolderTreeLevel() + 3, folders.getFolderFromFolderId(sleeper.getFolderId()).getFolderTreeLevel());
     }
 }

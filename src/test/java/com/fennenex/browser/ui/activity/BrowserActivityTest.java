@@ -125,13 +125,15 @@ public class BrowserActivityTest extends BrowserScreen {
     }
 
     /**
-     * J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL, a later one
-     * in a new tab of the one browser window.
+     * J4: a URL loads in the current tab or a new one; a VIEW intent opens its URL once, a later
+     * one in a new tab of the one browser window.
      */
     @Test
     public void launchUrlLoadsInCurrentOrNewTab() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse(page("/home/prd/us"))));
         waitForTitle("Home");
+        assertEquals(1, selector().getTotalTabCount());
+        controller.pause().stop().restart().resume();
         assertEquals(1, selector().getTotalTabCount());
 
         launch(page("/search/prd/us?q=x"), false);
