@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.fennenex.browser.R;
-
 /**
  * Composite adapter for the landscape bookmark editor. It shows the bookmark name and url inputs,
  * a folder row with the chosen folder's name and a caret, and the rows of the folder adapter,
@@ -67,18 +65,12 @@ public class ExpandableBookmarksFragmentAdapter extends ExpandableFolderFragment
         }
         LayoutInflater inflater =
                 (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mUrlEditText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
-        mUrlEditText.setText(mUrl);
-        mUrlEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        mUrlEditText.addTextChangedListener(new TextStore() {
+        mUrlEditText = editRow(inflater, parent, mUrl, new TextStore() {
             @Override
             void store(String text) {
                 mUrl = text;
             }
-        });
-        if (mUrlListener != null) {
-            mUrlListener.setEditText(mUrlEditText);
-        }
+        }, mUrlListener);
         return mUrlEditText;
     }
 

@@ -89,18 +89,12 @@ public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
                 (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int viewType = getItemViewType(position);
         if (viewType == VIEW_TYPE_NAME) {
-            mNameEditText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
-            mNameEditText.setText(mChildName);
-            mNameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            mNameEditText.addTextChangedListener(new TextStore() {
+            mNameEditText = editRow(inflater, parent, mChildName, new TextStore() {
                 @Override
                 void store(String text) {
                     mChildName = text;
                 }
-            });
-            if (mEditTextListener != null) {
-                mEditTextListener.setEditText(mNameEditText);
-            }
+            }, mEditTextListener);
             view = mNameEditText;
         } else if (viewType == mParentTitleType) {
             view = inflater.inflate(R.layout.ntent_row_bookmark_text_caret, parent, false);
@@ -159,6 +153,22 @@ public class ExpandableFolderFragmentAdapter extends BaseCompositeAdapter {
         if (mNameEditText != null) {
             listener.setEditText(mNameEditText);
         }
+    }
+
+    /**
+     * An edit row showing the text, done on the keyboard's action, storing each change and handed
+     * to the listener, if any.
+     */
+    EditText editRow(LayoutInflater inflater, ViewGroup parent, String text, TextStore store,
+            InflatedEditText listener) {
+        EditText editText = (EditText) inflater.inflate(R.layout.ntent_row_edit_text, parent, false);
+        editText.setText(text);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        editText.addTextChangedListener(store);
+        if (listener != null) {
+            listener.setEditText(editText);
+        }
+        return editText;
     }
 
     /**
