@@ -97,9 +97,11 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
     public void updateListView() {
 
         // createSearchHistoryList appends into this same field, so it must be emptied first or a
-        // rebuild would duplicate the rows.
+        // rebuild would duplicate the rows. An earlier rebuild that found no history left it null.
         if(searchHistoryList != null) {
             searchHistoryList.clear();
+        } else {
+            searchHistoryList = new ArrayList();
         }
         searchHistoryList = createSearchHistoryList();
 
@@ -175,6 +177,7 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
 
 
             searchHistoryListView.setAdapter(adapter);
+            searchHistoryListView.setVisibility(View.VISIBLE);
         } else {
             // A null list means there is no search history at all, so the list view is hidden.
             searchHistoryListView.setVisibility(View.INVISIBLE);

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J25-J27: search history shown by day, one entry and one day deleted, then browsing data cleared.
@@ -108,5 +109,20 @@ public class SearchHistoryActivityTest {
         assertEquals(null, history.getFirstSearchHistory());
         assertTrue(cookies.getCookieStore().getCookies().isEmpty());
         CookieHandler.setDefault(null);
+    }
+
+    @Test
+    public void showsHistoryOnResumeAfterShowingNone() throws Exception {
+        freshSingletons(HistoryManager.class, UrlManager.class, FaviconManager.class);
+        ActivityController<?> screen = Robolectric.buildActivity(
+                ApplicationHelper.getBrandHelper().getSearchHistoryClass(),
+                ApplicationHelper.getBrandHelper().createSearchHistoryIntent()).setup();
+        SearchHistoryActivity activity = (SearchHistoryActivity) screen.get();
+        assertEquals(View.INVISIBLE, activity.searchHistoryListView.getVisibility());
+
+        HistoryManager.getInstance(context).addSearchHistoryToDb("https://fish.example/", "Fish");
+        screen.pause().resume();
+        assertEquals(List.of(DateFormatUtils.formatSearchHistoryDate(Calendar.getInstance()), "Fish"), rows(activity));
+        assertEquals(View.VISIBLE, activity.searchHistoryListView.getVisibility());
     }
 }
