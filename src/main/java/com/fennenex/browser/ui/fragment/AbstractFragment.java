@@ -147,9 +147,9 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     protected void clearHandlerCallbacks() {
-        // With a null token, removeCallbacks drops every pending runnable and message on this
-        // handler.
-        handler.removeCallbacks(null, null);
+        // With a null token, removeCallbacksAndMessages drops every pending runnable and message
+        // on this handler.
+        handler.removeCallbacksAndMessages(null);
     }
 
     protected void addEmbeddedFragments(FragmentManager fragmentManager) {
