@@ -64,7 +64,7 @@ public class EditDeleteDialog extends BaseDialogFragment {
 
 		if (isbookmark) {
 			// The item is loaded asynchronously; until onReceive runs, mBookmark or folder is
-			// still null, and Edit or Delete pressed before then would use null.
+			// still null, and Edit or Delete pressed before then does nothing.
 			BookmarkManager.getInstance(getActivity()).getBookmarkFromDb(id, new ReceiveListener<Bookmark>() {
 
 				@Override
@@ -91,6 +91,9 @@ public class EditDeleteDialog extends BaseDialogFragment {
 
 			@Override
 			public void onClick(View v) {
+				if (isbookmark ? mBookmark == null : folder == null) {
+					return;
+				}
 
 				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_DIALOG_EDIT_PRESSED);
 				if (isbookmark) {
@@ -109,6 +112,9 @@ public class EditDeleteDialog extends BaseDialogFragment {
 
 			@Override
 			public void onClick(View v) {
+				if (isbookmark ? mBookmark == null : folder == null) {
+					return;
+				}
 
 				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_DIALOG_DELETE_PRESSED);
 				if (isbookmark) {

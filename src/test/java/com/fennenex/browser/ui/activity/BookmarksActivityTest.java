@@ -5,6 +5,7 @@ import static com.fennenex.browser.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.support.v4.app.DialogFragment;
@@ -148,6 +149,24 @@ public class BookmarksActivityTest {
         waitFor(() -> bookmarks.getBookmarksFromFolderId(rail.getFolderId()).isEmpty()
                 && bookmarks.getBookmarksFromFolderId(travel.getFolderId()).isEmpty());
         assertNull(FolderManager.getInstance(context).getFolderFromFolderId(rail.getFolderId()));
+    }
+
+    @Test
+    public void editDeleteDialogTappedBeforeItsEntryLoadsWaitsForIt() throws Exception {
+        BookmarksActivity activity = open().get();
+        waitForRows(activity, context.getString(R.string.ntent_bookmark_folder_root_name), "News", "/", "Travel");
+        activity.bookmarksListView.getOnItemLongClickListener().onItemLongClick(activity.bookmarksListView, null, 0, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+
+        dialog.getView().findViewById(R.id.dialogEdit).performClick();
+        dialog.getView().findViewById(R.id.dialogDelete).performClick();
+        assertTrue(dialog.isAdded());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        waitFor(() -> ((android.widget.TextView) dialog.getView().findViewById(R.id.editDeleteTitle)).getText().toString().equals("News"));
+        dialog.getView().findViewById(R.id.dialogDelete).performClick();
+        waitFor(() -> rows(activity).equals(List.of("/", "Travel")));
     }
 
     private static void longPressAndDelete(BookmarksActivity activity, int position, String title) throws Exception {
