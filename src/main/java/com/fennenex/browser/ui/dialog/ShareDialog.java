@@ -93,9 +93,8 @@ public class ShareDialog extends BaseDialogFragment {
 				ActivityInfo ai = resolveInfos.get(position).activityInfo;
 				ComponentName componentName = new ComponentName(ai.applicationInfo.packageName, ai.name);
 				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_SHARE_APP_PRESSED.addProperty(componentName.toShortString()));
-				// The arguments are passed as url and shareText, so the subject receives the url
-				// and the body the url plus brand.
-				getActivity().startActivity(getDirectShareIntentForComponent(url, shareText, componentName));
+				// The subject receives the page title and the body the url plus brand.
+				getActivity().startActivity(getDirectShareIntentForComponent(title, shareText, componentName));
 			}
 		});
 

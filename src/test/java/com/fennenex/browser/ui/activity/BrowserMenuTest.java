@@ -246,7 +246,7 @@ public class BrowserMenuTest extends BrowserScreen {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(app, started.getComponent());
         assertEquals(Intent.ACTION_SEND, started.getAction());
-        assertEquals(url, started.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("share", started.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(url + " " + activity.getString(R.string.ntent_share_brand), started.getStringExtra(Intent.EXTRA_TEXT));
     }
 
