@@ -278,6 +278,7 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 
 	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		// Stores only a non-null folder, so onCreate falls back to the root when the key is
 		// absent.
 		if (selectedFolder != null) {
