@@ -71,7 +71,8 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 	Folder selectedFolder;
 	/**
 	 * Child folders and bookmarks of selectedFolder, filled on a pool thread in updateViews and
-	 * read on the UI thread in updateUi.
+	 * read on the UI thread in updateUi. Overlapping refreshes fill them one at a time, under the
+	 * activity's lock, so the last refresh's pair is the one shown.
 	 */
 	ArrayList folders;
 	ArrayList mBookmarks;
@@ -235,11 +236,13 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 		NtentThreadPool.getInstance().execute(new Runnable() {
 			@Override
 			public void run() {
-				folders = FolderManager.getInstance(BookmarksActivity.this).getChildrenFolders(
-						(selectedFolder.getFolderId()));
-				mBookmarks = BookmarkManager.getInstance(BookmarksActivity.this).getBookmarksFromFolderId(
-						selectedFolder.getFolderId());
-				updateUi();
+				synchronized (BookmarksActivity.this) {
+					folders = FolderManager.getInstance(BookmarksActivity.this).getChildrenFolders(
+							(selectedFolder.getFolderId()));
+					mBookmarks = BookmarkManager.getInstance(BookmarksActivity.this).getBookmarksFromFolderId(
+							selectedFolder.getFolderId());
+					updateUi();
+				}
 			}
 		});
 	}
