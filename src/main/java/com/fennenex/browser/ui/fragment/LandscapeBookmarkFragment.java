@@ -53,8 +53,9 @@ public class LandscapeBookmarkFragment extends AbstractFragment implements Bookm
             @Override
             public void onReceive(Object object) {
                 ArrayList allFolders = (ArrayList) object;
-                // Appends instead of replacing, so a second call to onViewReady on the same
-                // instance would list every folder twice.
+                // Replaces the list, so a second call to onViewReady on the same instance lists
+                // each folder once.
+                folders.clear();
                 folders.addAll(allFolders);
                 FolderAdapter adapter = new FolderAdapter(getActivity(), folders, true);
                 mAdapter = new ExpandableBookmarksFragmentAdapter(getActivity(), true, adapter);
