@@ -9,7 +9,7 @@ public abstract class BaseCompositeAdapter extends BaseAdapter {
 
 	protected ArrayListAdapter[] mAdapters;
 	protected Context mContext;
-	private String mTitle = "Folders";
+	protected String mTitle = "Folders";
 	
 	private Map rangeMap = new HashMap();
 	private int[] mCustomViewTypes;
