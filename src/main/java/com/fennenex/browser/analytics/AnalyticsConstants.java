@@ -21,8 +21,8 @@ public class AnalyticsConstants {
     private static final String GROUP_QUICKSTART_EDIT = "QuickstartEdit";
 
     /**
-     * Each constant is a single shared instance, so properties added through addProperty build up
-     * on that instance across every call that uses it.
+     * Each constant is a single shared instance, so addProperty leaves it unchanged and gives each
+     * call its own event holding only the values passed to it.
      */
     public enum Analytics implements AnalyticsInfo {
 
@@ -130,18 +130,33 @@ public class AnalyticsConstants {
          * example, with keys "incognito" and "normal", addProperty("3", "5") adds two properties.
          * Passing one or three values adds nothing, with no error. Events with no keys of their
          * own hold a single null key, so one value does pass the size check and is stored under
-         * that null key. Returns this so that it can be chained before logging.
+         * that null key. Returns an event with this key and group and a list of its own, so that
+         * it can be chained before logging.
          */
         public final AnalyticsInfo addProperty(String... allPropertyValues) {
+            final List properties = new ArrayList();
             if (mPropertyKeys != null && !mPropertyKeys.isEmpty() && mPropertyKeys.size() == allPropertyValues.length) {
                 for (int i = 0; i < mPropertyKeys.size(); i++) {
-                    // Appends to the existing list without clearing it, so a second call on the
-                    // same constant adds a second set of properties after the first.
-                    mProperties.add(AnalyticsEvent.getProperty((String) mPropertyKeys.get(i), allPropertyValues[i]));
+                    properties.add(AnalyticsEvent.getProperty((String) mPropertyKeys.get(i), allPropertyValues[i]));
                 }
             }
 
-            return this;
+            return new AnalyticsInfo() {
+                @Override
+                public String getKey() {
+                    return mKey;
+                }
+
+                @Override
+                public List getProperties() {
+                    return properties;
+                }
+
+                @Override
+                public String getGroup() {
+                    return mGroup;
+                }
+            };
         }
 
         @Override
@@ -151,8 +166,7 @@ public class AnalyticsConstants {
 
         @Override
         public final List getProperties() {
-            // This is the live list, not a copy, so whoever receives it sees later additions, and
-            // changes made through it affect the constant.
+            // The constant's own list, which addProperty leaves empty.
             return mProperties;
         }
 

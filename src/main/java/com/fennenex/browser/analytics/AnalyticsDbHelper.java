@@ -203,9 +203,17 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
         return list;
     }
 
-    synchronized void deleteAllAnalyticsEvents()  {
+    /**
+     * Deletes the given events, read by getAllAnalyticsEvents, and no event stored after them: ids
+     * only grow, so every row up to the highest id among them is one of them.
+     */
+    synchronized void deleteAllAnalyticsEvents(List events)  {
+        long lastId = 0;
+        for (Object event : events) {
+            lastId = Math.max(lastId, ((AnalyticsEvent) event).getId());
+        }
         openDb();
-        db.delete(ANALYTICS_TABLE, null, null);
+        db.delete(ANALYTICS_TABLE, KEY_ID + " <= ?", new String[]{String.valueOf(lastId)});
         closeDb();
     }
 
@@ -224,7 +232,8 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
     private AnalyticsEvent getEventFromCursor(Cursor cursor) {
         // The timestamp column is read back as a long, which is the value stored by
         // addToAnalyticsTable.
-        return new AnalyticsEvent(cursor.getLong(cursor.getColumnIndex(KEY_TIMESTAMP)),
+        return new AnalyticsEvent(cursor.getLong(cursor.getColumnIndex(KEY_ID)),
+                cursor.getLong(cursor.getColumnIndex(KEY_TIMESTAMP)),
                 cursor.getString(cursor.getColumnIndex(KEY_EVENT)),
                 cursor.getString(cursor.getColumnIndex(KEY_GROUP)),
                 AnalyticsEvent.getPropertyFromJson(cursor.getString(cursor.getColumnIndex(KEY_EXTRAS))));

@@ -14,16 +14,22 @@ import org.json.JSONObject;
  */
 public class AnalyticsEvent {
 
+    private final long mId;
     private final long mTimeStamp;
     private final String mEventName;
     private final String mGroupName;
     private final List mProperties;
 
-    public AnalyticsEvent(long timeStamp, String eventName, String groupName, List properties) {
+    public AnalyticsEvent(long id, long timeStamp, String eventName, String groupName, List properties) {
+        mId = id;
         mTimeStamp = timeStamp;
         mEventName = eventName;
         mGroupName = groupName;
         mProperties = properties;
+    }
+
+    public long getId() {
+        return mId;
     }
 
     public long getTimeStamp() {

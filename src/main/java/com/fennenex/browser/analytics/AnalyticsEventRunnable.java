@@ -18,8 +18,7 @@ class AnalyticsEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The properties list is read only when this runs, so anything added to the shared
-        // constant before then is written too.
+        // The properties are those of this event alone: addProperty gives each call its own list.
         manager.db.addToAnalyticsTable(time, event.getKey(), event.getGroup(), event.getProperties());
     }
 }

@@ -149,8 +149,7 @@ public class AnalyticsManager {
     }
 
     /**
-     * Writes its own property list rather than the constant's shared one, which keeps every value
-     * ever added to it.
+     * Writes the given property list with the constant's key and group.
      */
     private void addMiscEvent(AnalyticsConstants.Analytics event, List properties) {
         db.addToAnalyticsTable(System.currentTimeMillis(), event.getKey(), event.getGroup(), properties);
@@ -168,12 +167,13 @@ public class AnalyticsManager {
     }
 
     /**
-     * Clears the sent events and the tab mode records on the calling thread (AnalyticsService calls
-     * it off the UI thread), so the state queued by addCurrentMainActivityState right after it is
-     * not cleared as well.
+     * Clears the sent events, as getAllEventsFromDb gave them, and the tab mode records on the
+     * calling thread (AnalyticsService calls it off the UI thread), so the state queued by
+     * addCurrentMainActivityState right after it is not cleared as well. Events stored since the
+     * read stay for the next upload.
      */
-    public void deleteAllEvents() {
-        new ClearAnalyticsRunnable(this).run();
+    public void deleteAllEvents(List sentEvents) {
+        new ClearAnalyticsRunnable(this, sentEvents).run();
     }
 
     public void addCurrentMainActivityState() {

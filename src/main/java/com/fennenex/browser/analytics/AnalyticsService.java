@@ -16,6 +16,7 @@ import com.fennenex.browser.http.requests.AnalyticsRequest;
 import com.fennenex.browser.utils.CommandLineHelper;
 import com.fennenex.browser.utils.NtentThreadPool;
 
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -183,6 +184,10 @@ public class AnalyticsService extends Service
             mPrefs.edit().putLong(PREFS_EXTRA_SEND_REQUEST_TIMER, System.currentTimeMillis()).commit();
             sendOffAnalyticsRequest();
         }
+        else
+        {
+            stopSelf();
+        }
     }
 
 
@@ -204,8 +209,9 @@ public class AnalyticsService extends Service
 
             String userAgent = CommandLineHelper.getUserAgent();
 
+            final List events = AnalyticsManager.getInstance(getBaseContext()).getAllEventsFromDb();
             AnalyticsRequest analyticsRequest = new AnalyticsRequest(
-                    AnalyticsManager.getInstance(getBaseContext()).getAllEventsFromDb(),
+                    events,
                     mUniqueUserId,
                     getApplicationContext().getPackageName(),
                     mSessionId.toString(),
@@ -222,8 +228,8 @@ public class AnalyticsService extends Service
                 // events for the next upload.
                 analyticsRequest.get();
 
-                //if we got this far, we can delete the stored events in the database
-                AnalyticsManager.getInstance(getBaseContext()).deleteAllEvents();
+                //if we got this far, we can delete the sent events in the database
+                AnalyticsManager.getInstance(getBaseContext()).deleteAllEvents(events);
 
                 //add the current tabmode state so we know where we're at when the events are deleted
                 AnalyticsManager.getInstance(getBaseContext()).addCurrentMainActivityState();

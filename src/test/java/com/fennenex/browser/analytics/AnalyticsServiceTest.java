@@ -1,5 +1,7 @@
 package com.fennenex.browser.analytics;
 
+import static com.fennenex.browser.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,14 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.util.Pair;
 
 import com.fennenex.browser.WithLocalServers;
+import com.fennenex.browser.http.BaseWebContext;
+import com.fennenex.browser.http.requests.AnalyticsWebRequest;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import localserver.LocalServers;
 
@@ -32,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J32, J33: when the upload alarm fires, the events screens stored are posted to the collector and the
- * local table is emptied; the alarm runs while screens are shown.
+ * local table is emptied of them; the alarm runs while screens are shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsServiceTest extends WithLocalServers {
@@ -59,15 +67,7 @@ public class AnalyticsServiceTest extends WithLocalServers {
         for (int i = 0; i < 100 && manager.getAllEventsFromDb().size() < 2; i++) {
             Thread.sleep(20);
         }
-        // Uploads are at least 15 minutes apart: the last one was 16 minutes ago.
-        app.getSharedPreferences(AnalyticsService.PREFS_ANALYTICS_NAME, 0).edit().putLong(
-                AnalyticsService.PREFS_EXTRA_SEND_REQUEST_TIMER, System.currentTimeMillis() - 16 * 60_000).commit();
-
-        // The alarm AnalyticsManager.onActivityResume sets, fired.
-        AnalyticsService.setAlarmIntent(app);
-        ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
-        AnalyticsService service = Robolectric.buildService(AnalyticsService.class,
-                shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 1).get();
+        AnalyticsService service = fireUploadAlarm();
         for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);
         }
@@ -76,6 +76,94 @@ public class AnalyticsServiceTest extends WithLocalServers {
         assertTrue(batch, batch.contains("\"ActionName\":\"settings_privacy_button_selected\""));
         assertTrue(batch, batch.contains("\"ActionName\":\"recents_newtab_selected\""));
         assertFalse(manager.hasEventsToSend());
+    }
+
+    @Test
+    public void eventStoredWhileTheUploadIsInFlightIsKeptForTheNext() throws Exception {
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
+                .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
+        File collected = LocalServers.getAnalyticsFile();
+        collected.delete();
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        manager.addEvent(AnalyticsConstants.Analytics.EVENT_PRIVACY_PRESSED);
+        waitFor(() -> manager.getAllEventsFromDb().size() == 1);
+
+        AnalyticsService service;
+        // While the requests' shared lock is held, the upload waits with the events it read.
+        synchronized (ReflectionHelpers.getStaticField(BaseWebContext.class, "lock")) {
+            service = fireUploadAlarm();
+            waitFor(AnalyticsServiceTest::uploadWaiting);
+            manager.addEvent(AnalyticsConstants.Analytics.EVENT_NEWTAB_PRESSED);
+            waitFor(() -> manager.getAllEventsFromDb().size() == 2);
+        }
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+
+        String batch = new String(Files.readAllBytes(collected.toPath()), StandardCharsets.UTF_8);
+        assertTrue(batch, batch.contains("\"ActionName\":\"settings_privacy_button_selected\""));
+        assertFalse(batch, batch.contains("recents_newtab_selected"));
+        List<String> left = new ArrayList<>();
+        for (Object event : manager.getAllEventsFromDb()) {
+            left.add(((AnalyticsEvent) event).getEventName());
+        }
+        assertEquals(List.of("recents_newtab_selected"), left);
+    }
+
+    @Test
+    public void uploadTheCollectorRefusesKeepsTheEvents() throws Exception {
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
+                .set(LocalServers.getBaseUrl() + "/no-collector-here");
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        manager.addEvent(AnalyticsConstants.Analytics.EVENT_PRIVACY_PRESSED);
+        waitFor(() -> manager.getAllEventsFromDb().size() == 1);
+
+        AnalyticsService service = fireUploadAlarm();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+
+        assertTrue(manager.hasEventsToSend());
+    }
+
+    @Test
+    public void eachLoggedEventCarriesOnlyItsOwnProperties() throws Exception {
+        AnalyticsManager manager = AnalyticsManager.getInstance(app);
+        // As the share dialog does for two picks, both made before the pool stores the first.
+        AnalyticsConstants.AnalyticsInfo mail = AnalyticsConstants.Analytics.EVENT_SHARE_APP_PRESSED.addProperty("mail");
+        AnalyticsConstants.AnalyticsInfo chat = AnalyticsConstants.Analytics.EVENT_SHARE_APP_PRESSED.addProperty("chat");
+        manager.addEvent(mail);
+        manager.addEvent(chat);
+        waitFor(() -> manager.getAllEventsFromDb().size() == 2);
+
+        List<String> apps = new ArrayList<>();
+        for (Object event : manager.getAllEventsFromDb()) {
+            for (Object property : ((AnalyticsEvent) event).getProperties()) {
+                apps.add((String) ((Pair) property).second);
+            }
+        }
+        apps.sort(null);
+        assertEquals(List.of("chat", "mail"), apps);
+    }
+
+    /** The alarm AnalyticsManager.onActivityResume sets, fired when the last upload was 16 minutes ago. */
+    private AnalyticsService fireUploadAlarm() {
+        // Uploads are at least 15 minutes apart.
+        app.getSharedPreferences(AnalyticsService.PREFS_ANALYTICS_NAME, 0).edit().putLong(
+                AnalyticsService.PREFS_EXTRA_SEND_REQUEST_TIMER, System.currentTimeMillis() - 16 * 60_000).commit();
+        AnalyticsService.setAlarmIntent(app);
+        ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        return Robolectric.buildService(AnalyticsService.class,
+                shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 1).get();
+    }
+
+    /** True once the upload's request waits for the requests' shared lock. */
+    private static boolean uploadWaiting() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (thread.getKey().getState() == Thread.State.BLOCKED
+                        && frame.getClassName().equals(AnalyticsWebRequest.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

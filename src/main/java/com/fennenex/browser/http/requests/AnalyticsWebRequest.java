@@ -67,9 +67,9 @@ public class AnalyticsWebRequest extends BaseWebContext
 	public void getTimestamp()
 	{
 		mCurrentTime = new GregorianCalendar();
-		// Raw offset ignores daylight saving and is negated, so UTC+2 (7,200,000 ms) becomes -120
-		// minutes, matching the JavaScript getTimezoneOffset sign.
-		mUtcOffsetMinutes = -TimeZone.getDefault().getRawOffset();
+		// The offset at the send time, daylight saving included, is negated, so UTC+2 (7,200,000 ms)
+		// becomes -120 minutes, matching the JavaScript getTimezoneOffset sign.
+		mUtcOffsetMinutes = -TimeZone.getDefault().getOffset(mCurrentTime.getTimeInMillis());
 		mUtcOffsetMinutes = (int) (mUtcOffsetMinutes / 1000.0 / 60.0);
 	}
 
@@ -147,10 +147,15 @@ public class AnalyticsWebRequest extends BaseWebContext
 
 			final BaseWebResponse response = httpPost(url, json, map);
 
-			// Only logs; failures and error codes are not retried or reported to the caller.
+			// Failures and error codes are not retried, but they are thrown to the caller, so
+			// AnalyticsService keeps the events for the next upload.
 			if (response != null && ConfigManager.getInstance(NtentBaseApplication.getAppContext()).getIsDebuggable())
 			{
 				Log.d(TAG, "Response message:" + response.getResponseMessage() + " Response code:" + response.getResponseCode());
+			}
+			if (response == null || response.getResponseCode() >= 400)
+			{
+				throw new IllegalStateException("Analytics upload failed");
 			}
 		}
 		catch (JSONException e)
