@@ -116,7 +116,7 @@ class BookmarkDbHelper extends SQLiteOpenHelper {
 
         Cursor cursor = queryDb(KEY_ID + " = ?", selectionArgs);
 
-        // When no row matches, the cursor is left open and the database stays open; callers get
+        // When no row matches, the cursor is closed but the database stays open; callers get
         // null.
         if ((cursor != null) && (cursor.getCount() > 0)) {
             cursor.moveToFirst();
@@ -128,6 +128,9 @@ class BookmarkDbHelper extends SQLiteOpenHelper {
             // close database transaction
             closeDb();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             bookmark = null;
         }
 

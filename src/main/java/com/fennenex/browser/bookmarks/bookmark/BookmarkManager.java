@@ -94,13 +94,23 @@ public class BookmarkManager {
                     // Set before the insert is queued, so the last saved folder is remembered even
                     // if the insert fails later.
                     lastSavedFolderId = folderId;
-                    // The insert is queued as a separate pool task, so onSaved(true) can reach the
-                    // UI before the row is written.
-                    addBookmark(url, name, folderId);
-                    ThreadUtils.runOnUiThread(new Runnable() {
+                    threadPool.execute(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onSaved(true);
+                            // The URL is looked up again under the helper's lock with the insert, so
+                            // a save of the same URL since the lookup above is refused, and the
+                            // result reaches the UI once the row is written.
+                            final boolean saved;
+                            synchronized (bookmarkDbHelper) {
+                                saved = bookmarkDbHelper.getBookmarkFromUrl(url) == null
+                                        && bookmarkDbHelper.addBookmark(url, name, folderId) != null;
+                            }
+                            ThreadUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onSaved(saved);
+                                }
+                            });
                         }
                     });
                 } else {

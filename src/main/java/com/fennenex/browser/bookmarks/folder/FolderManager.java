@@ -279,7 +279,10 @@ public class FolderManager {
 			@Override
 			public void run() {
 
-				boolean isDuplicated = checkForDuplicate(name, parent);
+				// The folder itself, kept under the same parent with the same name, is no duplicate.
+				Folder current = getFolderFromFolderId(id);
+				boolean isDuplicated = checkForDuplicate(name, parent)
+						&& !(current.getParentId() == parent.getFolderId() && current.getName().equals(name));
 
 				if (isDuplicated) {
 
