@@ -86,9 +86,10 @@ public class QuickStartDbHelper extends SQLiteOpenHelper
 	synchronized void addEntry(String url, String title, boolean deletable,
 			String staticName)
 	{
-		// The new entry goes to the end, so its order is the current row count; with three rows it
-		// gets order 3. Gaps left by deletes are not filled, so orders can collide.
-		int order = getAllEntries().size();
+		// The new entry goes to the end, so its order is one past the highest stored order; with
+		// orders 0, 2 and 3 it gets 4. Gaps left by deletes are not filled.
+		List entries = getAllEntries();
+		int order = entries.isEmpty() ? 0 : ((QuickStartEntry) entries.get(entries.size() - 1)).getDisplayOrder() + 1;
 		ContentValues contentValues = contentValuesPut(url, title, order,
 				deletable, staticName);
 		openDb();

@@ -64,13 +64,13 @@ public class QuickStartEntry{
 	
 	@Override
 	public boolean equals(Object o){
-		// Identity first; otherwise the entries match by static name when the other one has one,
-		// else by url. A non-QuickStartEntry argument throws ClassCastException.
+		// Identity first; otherwise the entries match by static name when either one has one,
+		// else by url. Null or another type is not equal.
 		boolean equals = super.equals(o);
-		if(!equals){
+		if(!equals && o instanceof QuickStartEntry){
 			QuickStartEntry entry = (QuickStartEntry)o;
-			if(entry.staticName != null){
-				equals = entry.staticName.equals(staticName);
+			if(entry.staticName != null || staticName != null){
+				equals = entry.staticName != null && entry.staticName.equals(staticName);
 			}else{
 				equals = entry.entryUrl.equals(entryUrl);
 			}
