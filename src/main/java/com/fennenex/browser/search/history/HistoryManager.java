@@ -88,8 +88,8 @@ public class HistoryManager {
         addSearchHistory(title, goToUrl, displayUrl, searchTerm, System.currentTimeMillis(), 1);
 
       }else {
-        // The update runs later on the pool, so two quick visits can both read the same count and
-        // write the same incremented value.
+        // The update runs on the calling thread, like the insert above, so the next visit reads
+        // the count it wrote.
         updateSearchHistory(searchHistory, title, searchHistory.getNumOfVisits() + 1);
       }
     }
@@ -100,12 +100,7 @@ public class HistoryManager {
   }
 
   private void updateSearchHistory(final History searchHistory, final String title, final int numOfVisits) {
-    NtentThreadPool.getInstance().execute(new Runnable() {
-      @Override
-      public void run() {
-        searchHistoryDbHelper.updateSearchHistory(searchHistory, title, numOfVisits, System.currentTimeMillis());
-      }
-    });
+    searchHistoryDbHelper.updateSearchHistory(searchHistory, title, numOfVisits, System.currentTimeMillis());
   }
 
   public void getSearchHistoryFromSearchTerm(final String searchTerm, final ReceiveListener listener) {
@@ -262,10 +257,10 @@ public class HistoryManager {
 				ArrayList<HistoricalSuggestion> topHistoricalSuggestions = new ArrayList<>();
 				for (int i = 0; i < rankedHistory.size(); i++) {
 					History history;
-					// Ranking keys are either search terms or goToUrls. Any key starting with
-					// "http" is looked up as a URL, including a search term that happens to begin
-					// that way.
-					if (rankedHistory.get(i).startsWith("http")) {
+					// Ranking keys are either search terms or goToUrls. A key starting with "http"
+					// is looked up as a URL unless it is a stored search term.
+					if (rankedHistory.get(i).startsWith("http")
+							&& searchHistoryDbHelper.getSearchHistoryFromSearchTerm(rankedHistory.get(i)) == null) {
 						history = searchHistoryDbHelper.getSearchHistoryFromUrl(rankedHistory.get(i));
 						if (history != null) {
 							topHistoricalSuggestions
