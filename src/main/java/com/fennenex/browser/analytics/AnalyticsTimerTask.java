@@ -45,9 +45,11 @@ public class AnalyticsTimerTask
     public void onActivityStop()
     {
         try {
+            // Each stop replaces the pending Timer with a fresh one, so a stop that follows another
+            // (SearchHistoryActivity reports its pause twice) leaves no timer that onActivityStart
+            // cannot reach.
+            mTimer.cancel();
             mTimer = new Timer();
-            // Each stop creates a fresh Timer; an earlier pending one is only stopped by
-            // onActivityStart.
             mTimer.schedule(new AnalyticsTimer(), STOP_AFTER_MS);
         } catch (IllegalStateException ex) {
 

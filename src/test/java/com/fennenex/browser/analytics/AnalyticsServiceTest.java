@@ -182,5 +182,12 @@ public class AnalyticsServiceTest extends WithLocalServers {
 
         manager.onActivityResume(screen);
         assertNotNull(alarms.peekNextScheduledAlarm());
+
+        // A screen that reports its pause twice, then the browser shown again: the alarm stays.
+        manager.onActivityPause();
+        manager.onActivityPause();
+        manager.onActivityResume(screen);
+        Thread.sleep(10_500);
+        assertNotNull(alarms.peekNextScheduledAlarm());
     }
 }
