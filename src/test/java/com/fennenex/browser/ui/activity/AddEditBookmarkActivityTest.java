@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.fennenex.browser.R;
 import com.fennenex.browser.bookmarks.bookmark.Bookmark;
@@ -133,7 +134,9 @@ public class AddEditBookmarkActivityTest {
             @Override
             public Boolean call() {
                 DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog");
-                return dialog != null && dialog.getView() != null;
+                // Edit waits for the bookmark, which the dialog loads on the pool and titles itself with.
+                return dialog != null && dialog.getView() != null && ((TextView) dialog.getView()
+                        .findViewById(R.id.editDeleteTitle)).getText().toString().equals("News");
             }
         });
         ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog")).getView()
