@@ -157,6 +157,7 @@ public class PopupMenuHolder extends FrameLayout implements EventReceiver {
 			public void onAnimationEnd(Animator animation) {
 				// Removal waits until the animation ends, so a toggle during the animation still
 				// sees the menu as open and starts another scale-out.
+				mPopupMenu.setVisibility(View.INVISIBLE);
 				mParent.removeAllViews();
 			}
 
