@@ -79,12 +79,12 @@ public class PageLoadProgressView extends View {
 			widthSize = Math.min(Integer.MAX_VALUE, MeasureSpec.getSize(widthMeasureSpec));
 		}
 
-		int heightSize = Integer.MAX_VALUE;
+		int heightSize = desiredHeightPx;
 		if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
 			heightSize = MeasureSpec.getSize(heightMeasureSpec);
 		} else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
 			// AT_MOST takes the density-scaled height unless the parent allows less; an
-			// unspecified height stays Integer.MAX_VALUE.
+			// unspecified height stays the density-scaled height.
 			heightSize = Math.min(desiredHeightPx, MeasureSpec.getSize(heightMeasureSpec));
 		}
 

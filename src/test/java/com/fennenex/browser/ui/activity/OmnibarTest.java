@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -123,11 +124,13 @@ public class OmnibarTest extends BrowserScreen {
         assertEquals("apple", omnibar.getText().toString());
     }
 
-    /** A load shows in the progress bar until it ends. */
+    /** A load shows in the progress bar until it ends; the bar keeps its 3 dp with any height left. */
     @Test
     public void progressBarFollowsLoad() throws Exception {
         start();
         final PageLoadProgressView bar = (PageLoadProgressView) activity.findViewById(R.id.omnibarProgressBar);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals((int) (3 * activity.getResources().getDisplayMetrics().density), bar.getMeasuredHeight());
         // A server that never answers keeps the load going until it is closed.
         ServerSocket silent = new ServerSocket(0);
         type("http://127.0.0.1:" + silent.getLocalPort() + "/");
