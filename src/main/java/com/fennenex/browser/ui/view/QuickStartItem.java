@@ -116,11 +116,10 @@ public class QuickStartItem extends LinearLayout
           favicon = faviconEntity.getFaviconBitmap();
         }
       }
-      // Throws on an empty title. A one-character result can never be empty, so the check below
-      // never runs.
-      String abbreviation = entry.getEntryTitle().substring(0, 1).toUpperCase();
+      // An empty title gives an empty abbreviation.
+      String abbreviation = entry.getEntryTitle();
 
-      if (abbreviation.length() == 0) {
+      if (abbreviation.length() > 0) {
         abbreviation = entry.getEntryTitle().substring(0, 1).toUpperCase();
       }
 
