@@ -33,8 +33,8 @@ public class QuickStartContainer extends ViewGroup
    */
   private ArrayList children = new ArrayList();
   /**
-   * Layout rect of each child, inserted at the child's index; getAbsoluteDrawPosition reads it
-   * back by child index.
+   * Layout rect of each child, set at the child's index on each layout pass; getAbsoluteDrawPosition
+   * reads it back by child index.
    */
   private ArrayList childrenLayoutRects = new ArrayList();
   /**
@@ -81,9 +81,8 @@ public class QuickStartContainer extends ViewGroup
     // Starts from omnibarHeight and adds the tallest child of each row, then omnibarHeight and the
     // bottom bar height once more at the end.
     int suggestedRowHeight = omnibarHeight;
-    // Based on the width measured in the previous pass, so the very first measure gets 0 and every
-    // child is measured 0 wide.
-    int suggestedRowWidth = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / 4;
+    // Based on the width this pass gives the container, a quarter of it inside the padding.
+    int suggestedRowWidth = (getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec) - getPaddingLeft() - getPaddingRight()) / 4;
 
     int numChildren = getChildCount();
     if (numChildren > 0)
@@ -143,8 +142,8 @@ public class QuickStartContainer extends ViewGroup
 
     int parentLeft = l;
     int parentRight = r;
-    int parentTop = t;
-    int parentBottom = b;
+    int parentTop = 0;
+    int parentBottom = b - t;
 
     parentTop += paddingTop;
     parentTop += omnibarHeight;
@@ -165,9 +164,11 @@ public class QuickStartContainer extends ViewGroup
       parentChildSpaceWidth = parentRight - parentLeft - paddingLeft - paddingRight;
     }
 
-    // The first row sits below the top padding and the omnibar strip, both taken from t.
+    // The first row sits below the top padding and the omnibar strip, at the container's own top.
     lastRowHeight = parentTop;
     int numChildren = getChildCount();
+    childrenLayoutRects.clear();
+    for (int i = 0; i < numChildren; i++) childrenLayoutRects.add(new Rect());
     if (numChildren > 0) {
       for (int i = 0; i < numChildren; )
       {
@@ -192,6 +193,7 @@ public class QuickStartContainer extends ViewGroup
       int top = lastRowHeight;
       int right = 0;
       int bottom = 0;
+      int rowBottom = top;
 
       for (int i = 0; i < children.size(); i++) {
         View w = (View)children.get(i);
@@ -201,6 +203,7 @@ public class QuickStartContainer extends ViewGroup
         right = left + w.getMeasuredWidth();
 
         w.layout(left, top, right, bottom);
+        rowBottom = Math.max(rowBottom, bottom);
 
         Rect rect = new Rect();
         rect.left = left;
@@ -208,9 +211,7 @@ public class QuickStartContainer extends ViewGroup
         rect.top = top;
         rect.bottom = bottom;
 
-        // add(index, rect) shifts entries that are already there, so the list grows on every
-        // layout pass; a rect read by child index may not be the newest one.
-        childrenLayoutRects.add(indexOfChild(w), rect);
+        childrenLayoutRects.set(indexOfChild(w), rect);
         // Every child gets the shared handler so that hovering over a tile reports that tile as
         // the drop target.
         w.setOnDragListener(this.dragHandler);
@@ -218,7 +219,8 @@ public class QuickStartContainer extends ViewGroup
         left += w.getMeasuredWidth();
       }
 
-      lastRowHeight = bottom;
+      // The next row starts below the tallest tile of this one.
+      lastRowHeight = rowBottom;
     }
   }
 
@@ -334,10 +336,10 @@ public class QuickStartContainer extends ViewGroup
     int i = 0; for (int c = getChildCount(); i < c; i++) {
       View child = getChildAt(i);
 
-      child.clearAnimation();
-      // Moves each tile by the negative of its view translation, then clears the animation when it
-      // ends.
+      // Moves each tile from where its animation has taken it by the negative of its view
+      // translation, then clears the animation when it ends.
       Animation translate = createMoveAnimator(child, (int)-child.getTranslationY(), (int)-child.getTranslationX());
+      child.clearAnimation();
 
       final View w = child;
       translate.setAnimationListener(new Animation.AnimationListener() {
