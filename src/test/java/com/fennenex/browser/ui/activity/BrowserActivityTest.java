@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -20,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.fennenex.browser.R;
 import com.fennenex.browser.bus.OttoBus;
@@ -160,6 +163,9 @@ public class BrowserActivityTest extends BrowserScreen {
         waitForTitle("b");
         assertTrue(activity.findViewById(R.id.bottomBarBack).isClickable());
         assertFalse(activity.findViewById(R.id.bottomBarForward).isClickable());
+        // The enabled button is tinted bright, the disabled one dim.
+        assertEquals(tint(R.color.bottom_bar_button_enabled), ((ImageView) activity.findViewById(R.id.bottomBarBack)).getDrawable().getColorFilter());
+        assertEquals(tint(R.color.bottom_bar_button_disabled), ((ImageView) activity.findViewById(R.id.bottomBarForward)).getDrawable().getColorFilter());
 
         click(R.id.bottomBarBack);
         waitForTitle("a");
@@ -167,6 +173,10 @@ public class BrowserActivityTest extends BrowserScreen {
 
         click(R.id.bottomBarForward);
         waitForTitle("b");
+    }
+
+    private PorterDuffColorFilter tint(int color) {
+        return new PorterDuffColorFilter(activity.getResources().getColor(color), PorterDuff.Mode.MULTIPLY);
     }
 
     private static DragEvent drag(int action, View item) {
@@ -244,6 +254,53 @@ public class BrowserActivityTest extends BrowserScreen {
         idle();
         waitForTitle("tile2");
         assertFalse(currentTab().isNativePage());
+    }
+
+    /**
+     * The tiles sit in rows of four inside the container, each row below the tallest tile of the
+     * one above, from the container's first measure on; a tile may have an empty title.
+     */
+    @Test
+    public void quickStartRows() throws Exception {
+        start(new Intent());
+        final QuickStartContainer container = (QuickStartContainer) currentTab().getNativePage().getView().findViewById(R.id.quickStartContainer);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() > 1;
+            }
+        });
+        final int seeded = container.getChildCount();
+        QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=untitled"), "", null);
+        QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=row"), "row", null);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return container.getChildCount() == seeded + 2;
+            }
+        });
+
+        // A taller first tile, and the container laid out 100 px down in its parent.
+        View first = container.getChildAt(0);
+        int top = first.getTop();
+        first.setMinimumHeight(2 * first.getHeight());
+        container.measure(View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        container.layout(0, 100, container.getMeasuredWidth(), 100 + container.getMeasuredHeight());
+        assertEquals(top, first.getTop());
+        assertEquals(first.getBottom(), container.getChildAt(4).getTop());
+
+        // A new container's first measure gives each tile a quarter of its width; a gone tile
+        // takes no place.
+        QuickStartContainer fresh = new QuickStartContainer(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(fresh);
+        View gone = new View(activity);
+        gone.setVisibility(View.GONE);
+        fresh.addView(gone);
+        View tile = new View(activity);
+        fresh.addView(tile);
+        fresh.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        fresh.layout(0, 0, 400, fresh.getMeasuredHeight());
+        assertEquals(100, tile.getWidth());
     }
 
     private void waitForNativePage(final Class<?> type) throws Exception {
@@ -406,6 +463,9 @@ public class BrowserActivityTest extends BrowserScreen {
         idle();
         assertFalse(isOverview());
 
+        // A menu closed by its button takes no back press.
+        click(R.id.overflowMenuButton);
+        click(R.id.overflowMenuButton);
         activity.onBackPressed();
         waitForTitle("a");
         activity.onBackPressed();
