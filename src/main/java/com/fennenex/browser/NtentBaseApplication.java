@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.fennenex.browser.branding.BrandedApplication;
+import com.fennenex.browser.config.ConfigManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 import com.fennenex.browser.utils.ApplicationHelper;
@@ -122,7 +123,9 @@ public abstract class NtentBaseApplication extends ChromeApplication implements 
                             DownloadManagerService.getDownloadManagerService(context));
 
                     devToolsServer = new DevToolsServer("ntent");
-                    devToolsServer.setRemoteDebuggingEnabled(true, Security.ALLOW_DEBUG_PERMISSION);
+                    // Only a debug build opens the debugging socket.
+                    devToolsServer.setRemoteDebuggingEnabled(ConfigManager.getInstance(context).getIsDebuggable(),
+                            Security.ALLOW_DEBUG_PERMISSION);
                 }
                 callback.onSuccess(alreadyStarted);
             }

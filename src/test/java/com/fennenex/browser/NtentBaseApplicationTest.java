@@ -1,6 +1,7 @@
 package com.fennenex.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * J1: the process start runs the brand's Application through Chromium's start-up: its brand
  * helper, its settings, the command line with its user agent, and onStartWithNative's MSISDN
- * request and stored settings pushed to Chromium.
+ * request and stored settings pushed to Chromium; remote debugging only in a debug build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NtentBaseApplicationTest.InstalledApplication.class)
@@ -64,5 +65,7 @@ public class NtentBaseApplicationTest extends WithLocalServers {
         }
         assertEquals("77010000001", NestedScrollHelper.getSavedMsisdn(app));
         assertEquals(false, AppTestSupport.field(PrefServiceBridge.getInstance(), "mAllowCookiesEnabled"));
+        // A release build (is_debug false) keeps the remote debugging socket closed.
+        assertFalse(((NtentBaseApplication) app).devToolsServer.isRemoteDebuggingEnabled());
     }
 }
