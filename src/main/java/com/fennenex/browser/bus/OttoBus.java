@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Reflection-based event bus. Receivers are keyed by identity in a HashMap, and dispatch goes to
@@ -85,14 +85,16 @@ public class OttoBus {
     }
 
     /**
-     * Iterates the live key set, so registering or unregistering from inside a handler while it
-     * runs can throw ConcurrentModificationException.
+     * Iterates a copy of the receivers, so a handler may register or unregister receivers while
+     * it runs; one unregistered before its turn gets no event.
      */
     final void processEvent (AbstractEvent event) {
-        Set<EventReceiver> funcDelegates = delegateMap.keySet();
+        List<EventReceiver> funcDelegates = new ArrayList<>(delegateMap.keySet());
         for (EventReceiver funcDelegate : funcDelegates) {
+            EventReceiverDelegate delegate = delegateMap.get(funcDelegate);
+            if (delegate == null) continue;
             try {
-                delegateMap.get(funcDelegate).onEvent(new EventWrapper(event));
+                delegate.onEvent(new EventWrapper(event));
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -130,8 +132,8 @@ public class OttoBus {
                 if (m.getAnnotation(ReceivesEvent.class).value().equals(busEvent.getClass())) {
                     Class<?>[] args = m.getParameterTypes();
                     // The event goes in the first parameter and any further parameters receive
-                    // null. Handler exceptions from this path are handed to a_2.a rather than
-                    // propagated.
+                    // null. Handler exceptions, with or without parameters, are handed to a_2.a
+                    // rather than propagated.
                     if (args.length > 0) {
                         Object[] objects = new Object[args.length];
                         objects[0] = busEvent;
@@ -144,7 +146,11 @@ public class OttoBus {
                             a_2.a(e);
                         }
                     } else {
-                        m.invoke(eventReceiver, null);
+                        try {
+                            m.invoke(eventReceiver, null);
+                        } catch (InvocationTargetException e) {
+                            a_2.a(e);
+                        }
                     }
                 }
             }

@@ -54,13 +54,32 @@ public class OttoBusTest {
         }
     }
 
+    /** Leaves the bus when it hears the event. */
+    public static class Leaving implements EventReceiver {
+        int heard;
+
+        @Override
+        public void onRegisteredToBus(int numberOfMethodsMapped) {
+        }
+
+        @ReceivesEvent(Now.class)
+        public void onNow(Now event) {
+            heard++;
+            OttoBus.getInstance().unregister(this);
+        }
+    }
+
     private final Receiver receiver = new Receiver();
     private final Failing failing = new Failing();
+    private final Leaving first = new Leaving();
+    private final Leaving second = new Leaving();
 
     @After
     public void unregister() {
         OttoBus.getInstance().unregister(receiver);
         OttoBus.getInstance().unregister(failing);
+        OttoBus.getInstance().unregister(first);
+        OttoBus.getInstance().unregister(second);
     }
 
     @Test
@@ -90,6 +109,15 @@ public class OttoBusTest {
         OttoBus.getInstance().post(new Base());
         ShadowLooper.idleMainLooper();
         assertEquals(1, receiver.received.size());
+    }
+
+    @Test
+    public void receiversLeavingDuringDeliveryEachGetTheEvent() {
+        OttoBus.getInstance().register(first);
+        OttoBus.getInstance().register(second);
+        OttoBus.getInstance().post(new Now());
+        assertEquals(1, first.heard);
+        assertEquals(1, second.heard);
     }
 
     @Test(expected = java.security.InvalidParameterException.class)
