@@ -69,8 +69,7 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
                     synchronized (suggestionMap) {
                         suggestionMap.put(provider, result);
                     }
-                    // Only the last child to answer triggers aggregation. A child that reports
-                    // onError instead never decrements, so no result is delivered for that query.
+                    // Only the last child to answer, or to fail, triggers aggregation.
                     if (count.decrementAndGet() == 0) {
                         aggregateSuggestions(listener);
                     }
@@ -79,8 +78,10 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
                 @Override
                 public void onError(String error) {
                     // Each failing child forwards its error separately, so the listener may get
-                    // several errors for one query.
+                    // several errors for one query. It counts as an empty answer, so the other
+                    // children's results are still delivered.
                     listener.onError(error);
+                    onSuggestions(new LinkedList<Suggestion>());
                 }
             };
 
@@ -100,14 +101,15 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
             }
 
             // The child's count reflects the list it last produced, which getSuggestions is
-            // expected to have refreshed before this runs.
+            // expected to have refreshed before this runs; a child that failed keeps its old count
+            // but gave an empty list, so no more than the list holds is taken.
             int providerCount = provider.getProviderCount();
             if (resultList.size() + providerCount > getProviderCount()) {
                 providerCount = getProviderCount() - resultList.size();
             }
 
             List<Suggestion> providerSuggestions = (List<Suggestion>) suggestionMap.get(provider);
-            for (int i=0; i<providerCount; i++) {
+            for (int i=0; i<providerCount && i<providerSuggestions.size(); i++) {
                 resultList.add(providerSuggestions.get(i));
             }
 

@@ -68,6 +68,7 @@ public class SuggestionManager {
 								}
 							});
 						} catch (JSONException e) {
+							listener.onError(e.getMessage());
 						}
 					}
 

@@ -124,6 +124,26 @@ public class OmnibarTest extends BrowserScreen {
         assertEquals("apple", omnibar.getText().toString());
     }
 
+    /** Without the suggestion server, past searches are still listed. */
+    @Test
+    public void historySuggestionsWithoutTheServer() throws Exception {
+        start();
+        ServerSocket gone = new ServerSocket(0);
+        gone.close();
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ASGS).set("http://127.0.0.1:" + gone.getLocalPort() + "/asgs/prd/us");
+        type("apple pie");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitForTitle("apple pie");
+
+        type("app");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return omnibar.getAdapter().getCount() == 1;
+            }
+        });
+        assertEquals("apple pie", ((SuggestionProvider.Suggestion) omnibar.getAdapter().getItem(0)).getDisplayName());
+    }
+
     /** A load shows in the progress bar until it ends; the bar keeps its 3 dp with any height left. */
     @Test
     public void progressBarFollowsLoad() throws Exception {
