@@ -1,6 +1,7 @@
 package com.fennenex.browser.http;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -32,9 +33,10 @@ public class BaseWebContext
 			try
 			{
 				conn = (HttpURLConnection) (new URL(aUrl).openConnection());
-				// Reading the body before the status triggers the request; a 4xx/5xx makes
-				// getInputStream throw, so this method returns null instead of an error response.
-				final String msg = convertStreamToBuffer(conn.getInputStream());
+				// For status 400 and above getInputStream throws, so the error stream (none when
+				// the answer has no body) is read instead to keep the status and the error body.
+				final InputStream inputStream = (conn.getResponseCode() >= 400) ? conn.getErrorStream() : conn.getInputStream();
+				final String msg = (inputStream != null) ? convertStreamToBuffer(inputStream) : "";
 
 				return new BaseWebResponse(conn.getResponseMessage(), conn.getResponseCode(), msg);
 			}
@@ -66,7 +68,8 @@ public class BaseWebContext
 				conn = (HttpURLConnection) (new URL(aUrl).openConnection());
 				// Despite the name this sends the default GET and reads the body; it differs from
 				// httpGet only by also returning the header fields.
-				final String msg = convertStreamToBuffer(conn.getInputStream());
+				final InputStream inputStream = (conn.getResponseCode() >= 400) ? conn.getErrorStream() : conn.getInputStream();
+				final String msg = (inputStream != null) ? convertStreamToBuffer(inputStream) : "";
 
 				return new BaseWebResponse(conn.getResponseMessage(), conn.getResponseCode(), msg, conn.getHeaderFields());
 			}
@@ -137,11 +140,12 @@ public class BaseWebContext
 				int responseCode = conn.getResponseCode();
 
 				// For status 400 and above getInputStream throws, so the error stream is read
-				// instead to keep the server's error body.
+				// instead to keep the server's error body; it is null when there is no body.
 				final InputStream inputStream = (responseCode >= 400)
 						? conn.getErrorStream()
 						: conn.getInputStream();
-				final BufferedReader in = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+				final BufferedReader in = new BufferedReader(new InputStreamReader(
+						(inputStream != null) ? inputStream : new ByteArrayInputStream(new byte[0]), "UTF-8"));
 				final StringBuffer buffer = new StringBuffer();
 
 				String line;

@@ -16,10 +16,15 @@ import android.util.Pair;
 import com.fennenex.browser.WithLocalServers;
 import com.fennenex.browser.http.BaseWebContext;
 import com.fennenex.browser.http.requests.AnalyticsWebRequest;
+import com.fennenex.browser.http.BaseWebResponse;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -28,6 +33,7 @@ import java.util.Map;
 
 import localserver.LocalServers;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +82,26 @@ public class AnalyticsServiceTest extends WithLocalServers {
         assertTrue(batch, batch.contains("\"ActionName\":\"settings_privacy_button_selected\""));
         assertTrue(batch, batch.contains("\"ActionName\":\"recents_newtab_selected\""));
         assertFalse(manager.hasEventsToSend());
+    }
+
+    /** A collector that refuses a batch with a status and no body: the upload gets the status. */
+    @Test
+    public void refusalWithoutBodyKeepsItsStatus() throws Exception {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            BaseWebResponse response = new BaseWebContext().httpPost(
+                    "http://127.0.0.1:" + refusing.getAddress().getPort() + "/analytics/prd/us", new JSONObject());
+            assertEquals(503, response.getResponseCode());
+            assertEquals("", response.getResponseString());
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     @Test
