@@ -146,11 +146,12 @@ public class NtentTab extends Tab {
             @Override
             public void didStartNavigationToPendingEntry(String url) {
                 if (NativePageUtils.isNativePage(url)) {
+                    // Set first, so the delegate passes on the native page's change below.
+                    isNativePagePending = true;
                     if (getNativePage() == null || !getNativePage().getUrl().equals("ntent://quick-start")) {
                         showNativePage(NativePageUtils.createPage(context, url, getFullscreenManager()));
                         getChromeWebContentsDelegateAndroid().navigationStateChanged(9);
                     }
-                    isNativePagePending = true;
                 } else {
                     isNativePagePending = false;
                 }
@@ -331,7 +332,7 @@ public class NtentTab extends Tab {
             NavigationHistory history =
                     getWebContents().getNavigationController().getNavigationHistory();
             int currentEntryIndex = history.getCurrentEntryIndex();
-            for (int i = currentEntryIndex; i < history.getEntryCount(); ++i) {
+            for (int i = currentEntryIndex + 1; i < history.getEntryCount(); ++i) {
                 entries.add(history.getEntryAtIndex(i));
             }
         }

@@ -111,7 +111,7 @@ public class LayoutManager implements LayoutUpdateHost {
 
     /**
      * Starts hiding the active layout; doneHiding follows on the main thread, and then the next
-     * layout (else the default one) becomes active.
+     * layout (else the default one) starts showing, as in Chromium.
      */
     @Override
     public void startHiding(int nextTabId, boolean hintAtTabSelection) {
@@ -121,9 +121,7 @@ public class LayoutManager implements LayoutUpdateHost {
                 doneHiding();
                 Layout next = mNextActiveLayout != null ? mNextActiveLayout : getDefaultLayout();
                 mNextActiveLayout = null;
-                mActiveLayout = next;
-                next.show(SystemClock.uptimeMillis(), false);
-                mHost.requestRender();
+                startShowing(next, false);
             }
         });
     }

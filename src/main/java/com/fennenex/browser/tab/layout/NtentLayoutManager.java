@@ -56,6 +56,11 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
 	private boolean shouldDispatchTouchEvents = true;
 
 	private final ObserverList<OverviewModeObserver> mOverviewModeObservers = new ObserverList<OverviewModeObserver>();
+
+	/**
+	 * Added to both tab models by init; destroy() removes it.
+	 */
+	private NtentTabModelObserver tabModelObserver;
 	
     public NtentLayoutManager(LayoutManagerHost host) {
         super(host, new NtentTabLayoutFactory());
@@ -73,10 +78,11 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
     		ContextualSearchManagementDelegate contextualSearchDelegate, 
     		DynamicResourceLoader dynamicResourceLoader) {
     	
-    	// Both the normal and the incognito model get an observer, so adding a tab to either one
+    	// Both the normal and the incognito model get the observer, so adding a tab to either one
     	// leaves the overview.
-    	selector.getModel(false).addObserver(new NtentTabModelObserver(this));
-    	selector.getModel(true).addObserver(new NtentTabModelObserver(this));
+    	tabModelObserver = new NtentTabModelObserver(this);
+    	selector.getModel(false).addObserver(tabModelObserver);
+    	selector.getModel(true).addObserver(tabModelObserver);
         super.init(selector, creator, content, androidContentContainer, contextualSearchDelegate, dynamicResourceLoader);
         // Requests a frame once the base class has finished initializing.
         mHost.requestRender();
@@ -210,9 +216,13 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
     
     @Override
     public void destroy() {
-        // Unregisters before the base teardown so no bus event arrives while the object is half
-        // destroyed.
+        // Unregisters before the base teardown so no bus or tab model event arrives while the
+        // object is half destroyed.
         OttoBus.getInstance().unregister(this);
+        if (getTabModelSelector() != null) {
+            getTabModelSelector().getModel(false).removeObserver(tabModelObserver);
+            getTabModelSelector().getModel(true).removeObserver(tabModelObserver);
+        }
     	super.destroy();
     }
 
@@ -260,8 +270,8 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
     public void doneShowing() {
     	super.doneShowing();
     	// Set before observers run, so overviewVisible() already reads true inside their
-    	// callbacks.
-    	isInOverview = true;
+    	// callbacks; any other layout finishing showing means the overview is gone.
+    	isInOverview = getActiveLayout() instanceof NtentLayout;
     	if (getActiveLayout() instanceof NtentLayout) {
     		for (OverviewModeObserver observer : mOverviewModeObservers) {
     			observer.onOverviewModeFinishedShowing();

@@ -32,6 +32,7 @@ import com.fennenex.browser.favicon.FaviconManager;
 import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
+import com.fennenex.browser.tab.NtentTab;
 import com.fennenex.browser.tab.nativepage.ErrorNativePage;
 import com.fennenex.browser.tab.nativepage.NoConnectionErrorPage;
 import com.fennenex.browser.tab.nativepage.QuickStartNativePage;
@@ -42,6 +43,7 @@ import com.fennenex.browser.ui.view.QuickStartItem;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 
@@ -50,6 +52,7 @@ import org.chromium.components.web_contents_delegate_android.WebContentsDelegate
 import org.chromium.content.browser.ContentVideoViewClient;
 import org.chromium.content.browser.ContentViewClient;
 import org.chromium.content.browser.ContentViewCore;
+import org.chromium.content_public.browser.NavigationEntry;
 import org.chromium.content_public.browser.WebContents;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,10 @@ public class BrowserActivityTest extends BrowserScreen {
         assertTrue(isOverview());
         click(R.id.bottomBarHideTabs);
         assertFalse(isOverview());
+        // The switcher opens again once hidden.
+        click(R.id.bottomBarTabs);
+        assertTrue(isOverview());
+        click(R.id.bottomBarHideTabs);
 
         // Switch back to the first normal tab, load a page there: the star follows the tab.
         selector().selectModel(false);
@@ -170,6 +177,10 @@ public class BrowserActivityTest extends BrowserScreen {
         click(R.id.bottomBarBack);
         waitForTitle("a");
         assertTrue(activity.findViewById(R.id.bottomBarForward).isClickable());
+        // Forward history holds the pages ahead only, not the current one.
+        List<NavigationEntry> forward = ((NtentTab) currentTab()).getForwardHistory();
+        assertEquals(1, forward.size());
+        assertEquals(page("/search/prd/us?q=b"), forward.get(0).getUrl());
 
         click(R.id.bottomBarForward);
         waitForTitle("b");
