@@ -26,7 +26,8 @@ public class FaviconHelper
 					URL url = new URL(strUrlWithFavicon);
 					InputStream stream = url.openStream();
 					byte[] byteArray = InputStreamToByteArray(stream);
-					if (listener != null)
+					stream.close();
+					if (listener != null && byteArray != null)
 					{
 						// The listener runs on the background thread, not the UI thread.
 						listener.onBitmapLoaded(byteArray);
@@ -34,7 +35,7 @@ public class FaviconHelper
 				}
 				catch (IOException e)
 				{
-					// On failure the listener is never called.
+					// On failure, a broken download included, the listener is never called.
 					e.printStackTrace();
 				}
 				return null;
@@ -56,7 +57,7 @@ public class FaviconHelper
 		ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 		try
 		{
-			// Reads in 20000-byte chunks until end of stream; the stream is never closed here.
+			// Reads in 20000-byte chunks until end of stream; the caller closes the stream.
 			while ((readint = in.read(b, 0, b.length)) != -1)
 			{
 				outputStream.write(b, 0, readint);
@@ -66,8 +67,9 @@ public class FaviconHelper
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			// A read that fails leaves the icon incomplete, so nothing is returned.
+			return null;
 		}
-		// If a read fails, whatever bytes were read up to that point are returned.
 		return outputStream.toByteArray();
 	}
 }

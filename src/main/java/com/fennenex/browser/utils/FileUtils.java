@@ -2,6 +2,7 @@ package com.fennenex.browser.utils;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,24 +25,31 @@ public class FileUtils
 
 	private static JSONObject parseJsonFile(Context context, InputStream inputStream) throws IOException, JSONException
 	{
-		StringBuilder builder = new StringBuilder();
+		ByteArrayOutputStream builder = new ByteArrayOutputStream();
 
 		int count;
 		byte[] buffer = new byte[1028];
 
-		do
+		try
 		{
-			count = inputStream.read(buffer);
-			if (count > 0)
+			do
 			{
-				// Each chunk is decoded on its own, so a multi-byte UTF-8 character split across a
-				// 1028-byte boundary is garbled.
-				builder.append(new String(buffer, 0, count, "utf-8"));
+				count = inputStream.read(buffer);
+				if (count > 0)
+				{
+					// The bytes are decoded once at the end, so a multi-byte UTF-8 character split
+					// across a 1028-byte boundary stays whole.
+					builder.write(buffer, 0, count);
+				}
 			}
+			while (count != -1);
 		}
-		while (count != -1);
+		finally
+		{
+			inputStream.close();
+		}
 
 		// An empty input gives "", which JSONObject rejects with a JSONException.
-		return new JSONObject(builder.toString());
+		return new JSONObject(builder.toString("utf-8"));
 	}
 }

@@ -35,7 +35,7 @@ public class URLUtils
 				{
 					retmimeType = NtentBaseApplication.getAppContext().getContentResolver().getType(uri);
 				}
-				else if (uri.getScheme().equals(APP_SCHEME) || (uri.getScheme().equals(FILE_SCHEME) && path.startsWith(getAndroidAssetPath())))
+				else if (uri.getScheme().equals(APP_SCHEME) || (uri.getScheme().equals(FILE_SCHEME) && aInUrl.startsWith(getAndroidAssetPath())))
 				{
 					retmimeType = URLConnection.guessContentTypeFromName(path);
 					if (retmimeType == null)
@@ -125,9 +125,8 @@ public class URLUtils
 	{
 		if (url.startsWith("m."))
 		{
-			// replace removes every "m." in the string, e.g. "m.com.m.x" becomes "comx", not only
-			// the prefix.
-			return url.replace("m.", "");
+			// Only the prefix goes, e.g. "m.example.com" becomes "example.com".
+			return url.substring(2);
 		}
 		return url;
 	}
