@@ -147,6 +147,7 @@ public abstract class BrandHelper {
             packageManager.getActivityInfo(new ComponentName(context, getSearchHistoryClass()), 0);
             packageManager.getActivityInfo(new ComponentName(context, getBrowserClass()), 0);
             packageManager.getActivityInfo(new ComponentName(context, getQaSettingsClass()), 0);
+            packageManager.getActivityInfo(new ComponentName(context, getTOSClass()), 0);
         } catch (Exception e) {
             throw new InvalidParameterException();
         }
