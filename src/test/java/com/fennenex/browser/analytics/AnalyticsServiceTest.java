@@ -15,8 +15,8 @@ import android.util.Pair;
 
 import com.fennenex.browser.WithLocalServers;
 import com.fennenex.browser.http.BaseWebContext;
-import com.fennenex.browser.http.requests.AnalyticsWebRequest;
 import com.fennenex.browser.http.BaseWebResponse;
+import com.fennenex.browser.http.requests.AnalyticsWebRequest;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 
