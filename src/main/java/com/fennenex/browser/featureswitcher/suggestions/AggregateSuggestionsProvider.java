@@ -21,8 +21,6 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
 
     HashMap suggestionMap = new HashMap();
 
-    AtomicInteger count = new AtomicInteger(0);
-
     private ArrayList<SuggestionProvider> suggestionProviders;
 
     /**
@@ -57,9 +55,9 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
 
     @Override
     public void getSuggestions(Context context, String query, final SuggestionListener listener) {
-        // The countdown is reset per query, so overlapping queries on one instance share the
-        // counter and the map.
-        count.set(suggestionProviders.size());
+        // Each query counts down its own children, so an earlier query still answering cannot use
+        // up the countdown of this one; overlapping queries share the map.
+        final AtomicInteger count = new AtomicInteger(suggestionProviders.size());
 
         for (final SuggestionProvider provider : suggestionProviders) {
             SuggestionListener internalListener = new SuggestionListener() {
