@@ -1,5 +1,6 @@
 package com.fennenex.browser.ui.activity;
 
+import static com.fennenex.browser.AppTestSupport.freshSingletons;
 import static com.fennenex.browser.AppTestSupport.idle;
 import static com.fennenex.browser.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import com.fennenex.browser.R;
 import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.LaunchURLEvent;
 import com.fennenex.browser.featureswitcher.suggestions.SuggestionProvider;
+import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 import com.fennenex.browser.ui.view.PageLoadProgressView;
@@ -127,6 +129,8 @@ public class OmnibarTest extends BrowserScreen {
     /** Without the suggestion server, past searches are still listed. */
     @Test
     public void historySuggestionsWithoutTheServer() throws Exception {
+        // Without the searches of the test before.
+        freshSingletons(HistoryManager.class);
         start();
         ServerSocket gone = new ServerSocket(0);
         gone.close();
