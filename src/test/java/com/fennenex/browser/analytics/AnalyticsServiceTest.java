@@ -55,16 +55,18 @@ public class AnalyticsServiceTest extends WithLocalServers {
 
     @Before
     public void freshManager() {
-        // The singleton keeps an earlier test's database.
+        // The singleton keeps an earlier test's database, and the timer an earlier test's screen
+        // left, which would cancel this test's alarm.
+        AnalyticsManager earlier = ReflectionHelpers.getStaticField(AnalyticsManager.class, "manager");
+        if (earlier != null) {
+            ((AnalyticsTimerTask) ReflectionHelpers.getField(earlier, "timerTask")).onActivityStart();
+        }
         ReflectionHelpers.setStaticField(AnalyticsManager.class, "manager", null);
     }
 
     @Test
     public void alarmPostsTheStoredEventsAndEmptiesTheTable() throws Exception {
-        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
-                .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
-        File collected = LocalServers.getAnalyticsFile();
-        collected.delete();
+        File collected = emptyCollector();
 
         // As the settings screen and the tab switcher do.
         AnalyticsManager manager = AnalyticsManager.getInstance(app);
@@ -106,10 +108,7 @@ public class AnalyticsServiceTest extends WithLocalServers {
 
     @Test
     public void eventStoredWhileTheUploadIsInFlightIsKeptForTheNext() throws Exception {
-        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
-                .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
-        File collected = LocalServers.getAnalyticsFile();
-        collected.delete();
+        File collected = emptyCollector();
         AnalyticsManager manager = AnalyticsManager.getInstance(app);
         manager.addEvent(AnalyticsConstants.Analytics.EVENT_PRIVACY_PRESSED);
         waitFor(() -> manager.getAllEventsFromDb().size() == 1);
@@ -166,6 +165,15 @@ public class AnalyticsServiceTest extends WithLocalServers {
         }
         apps.sort(null);
         assertEquals(List.of("chat", "mail"), apps);
+    }
+
+    /** Points the app at the local collector, whose batches file it empties and returns. */
+    private static File emptyCollector() {
+        SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ANALYTICS)
+                .set(LocalServers.getBaseUrl() + "/analytics/prd/us");
+        File collected = LocalServers.getAnalyticsFile();
+        collected.delete();
+        return collected;
     }
 
     /** The alarm AnalyticsManager.onActivityResume sets, fired when the last upload was 16 minutes ago. */

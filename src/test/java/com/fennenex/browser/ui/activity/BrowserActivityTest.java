@@ -194,12 +194,8 @@ public class BrowserActivityTest extends BrowserScreen {
         return DragEvent.obtain(action, 0f, 0f, 0f, 0f, 0, item, null, null, null, null, false);
     }
 
-    /**
-     * J10, J21, J23, J24: seeded tiles, reordered by dragging, a tap loads its URL, a user tile
-     * dropped on the bar goes.
-     */
-    @Test
-    public void quickStartTiles() throws Exception {
+    /** Starts the browser on its quick start page and waits for the seeded tiles. */
+    private QuickStartContainer startOnSeededTiles() throws Exception {
         start(new Intent());
         final QuickStartContainer container = (QuickStartContainer) currentTab().getNativePage().getView().findViewById(R.id.quickStartContainer);
         waitFor(new Callable<Boolean>() {
@@ -207,6 +203,16 @@ public class BrowserActivityTest extends BrowserScreen {
                 return container.getChildCount() > 1;
             }
         });
+        return container;
+    }
+
+    /**
+     * J10, J21, J23, J24: seeded tiles, reordered by dragging, a tap loads its URL, a user tile
+     * dropped on the bar goes.
+     */
+    @Test
+    public void quickStartTiles() throws Exception {
+        final QuickStartContainer container = startOnSeededTiles();
         final int seeded = container.getChildCount();
 
         // J23: a tile dragged onto the next one takes its place, and the new order is stored.
@@ -273,13 +279,7 @@ public class BrowserActivityTest extends BrowserScreen {
      */
     @Test
     public void quickStartRows() throws Exception {
-        start(new Intent());
-        final QuickStartContainer container = (QuickStartContainer) currentTab().getNativePage().getView().findViewById(R.id.quickStartContainer);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return container.getChildCount() > 1;
-            }
-        });
+        final QuickStartContainer container = startOnSeededTiles();
         final int seeded = container.getChildCount();
         QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=untitled"), "", null);
         QuickStartManager.getInstance(activity).saveEntry(page("/search/prd/us?q=row"), "row", null);

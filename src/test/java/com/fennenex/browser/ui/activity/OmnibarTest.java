@@ -62,6 +62,20 @@ public class OmnibarTest extends BrowserScreen {
         omnibar.setText(text);
     }
 
+    /** Searches "apple pie", then types "app" and waits for that many suggestions. */
+    private void searchThenType(final int suggestions) throws Exception {
+        type("apple pie");
+        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitForTitle("apple pie");
+
+        type("app");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return omnibar.getAdapter().getCount() == suggestions;
+            }
+        });
+    }
+
     /**
      * J4: typed text is searched or loaded; the omnibar follows navigation and tab switches. J34:
      * the settings command fetches the config instead.
@@ -104,16 +118,7 @@ public class OmnibarTest extends BrowserScreen {
     @Test
     public void suggestionsFromHistoryAndServer() throws Exception {
         start();
-        type("apple pie");
-        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
-        waitForTitle("apple pie");
-
-        type("app");
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return omnibar.getAdapter().getCount() == 5;
-            }
-        });
+        searchThenType(5);
         ListAdapter list = omnibar.getAdapter();
         assertEquals(page("/search/prd/us?q=apple+pie"), ((SuggestionProvider.Suggestion) list.getItem(0)).getSuggestionName());
         assertEquals("apple pie", ((SuggestionProvider.Suggestion) list.getItem(0)).getDisplayName());
@@ -135,16 +140,7 @@ public class OmnibarTest extends BrowserScreen {
         ServerSocket gone = new ServerSocket(0);
         gone.close();
         SettingsManager.getInstance().getSetting(SettingDefinition.END_POINT_ASGS).set("http://127.0.0.1:" + gone.getLocalPort() + "/asgs/prd/us");
-        type("apple pie");
-        omnibar.onEditorAction(EditorInfo.IME_ACTION_GO);
-        waitForTitle("apple pie");
-
-        type("app");
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return omnibar.getAdapter().getCount() == 1;
-            }
-        });
+        searchThenType(1);
         assertEquals("apple pie", ((SuggestionProvider.Suggestion) omnibar.getAdapter().getItem(0)).getDisplayName());
     }
 
