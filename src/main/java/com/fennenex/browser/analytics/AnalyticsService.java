@@ -26,10 +26,9 @@ import java.util.UUID;
 public class AnalyticsService extends Service
 {
     /**
-     * 900_000 ms is 15 minutes, used both as the alarm repeat interval and as the minimum gap
-     * between uploads.
+     * 15 minutes, used both as the alarm repeat interval and as the minimum time between uploads.
      */
-    public static final long REQUEST_TIMER_MS = 900_000;
+    public static final long REQUEST_TIMER_MS = AlarmManager.INTERVAL_FIFTEEN_MINUTES;
 
     /**
      * 300_000 ms is 5 minutes; a start arriving more than this after the last session reset gets a
@@ -250,15 +249,15 @@ public class AnalyticsService extends Service
     {
         String uniqueUserId;
 
-        SharedPreferences mPrefs = context.getSharedPreferences(PREFS_ANALYTICS_NAME, Context.MODE_PRIVATE);
-        if (!mPrefs.contains(PREFS_EXTRA_UNIQUE_ID))
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_ANALYTICS_NAME, Context.MODE_PRIVATE);
+        if (!prefs.contains(PREFS_EXTRA_UNIQUE_ID))
         {
             uniqueUserId = UUID.randomUUID().toString();
-            mPrefs.edit().putString(PREFS_EXTRA_UNIQUE_ID, uniqueUserId).commit();
+            prefs.edit().putString(PREFS_EXTRA_UNIQUE_ID, uniqueUserId).commit();
         }
         else
         {
-            uniqueUserId = mPrefs.getString(PREFS_EXTRA_UNIQUE_ID, "");
+            uniqueUserId = prefs.getString(PREFS_EXTRA_UNIQUE_ID, "");
         }
 
         return uniqueUserId;
