@@ -42,14 +42,14 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
                     KEY_EXTRAS + " TEXT NOT NULL);";
 
     private static final String TAB_MODE_TABLE = "Tab_Mode_Table";
-    private static final String KEY_ENUM_MODE = "tabmode";
+    private static final String KEY_TAB_MODE = "tabmode";
     private static final String KEY_RESUME = "resume";
     private static final String TAB_MODE_TABLE_CREATE =
             "CREATE TABLE "+ TAB_MODE_TABLE +"( " +
                     KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                     KEY_RESUME + " BOOLEAN NOT NULL," +
                     KEY_TIMESTAMP + " TIMESTAMP NOT NULL," +
-                    KEY_ENUM_MODE + " BOOLEAN NOT NUll);";
+                    KEY_TAB_MODE + " BOOLEAN NOT NUll);";
 
     private static final String DATA_USED_TABLE = "Data_Useage_Table";
     private static final String KEY_UPTIME = "uptime_timestamp";
@@ -106,8 +106,8 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
         return insert != -1;
     }
 
-    synchronized boolean addToTabModeTable(long time, boolean resume, int enum_mode) {
-        ContentValues values = contentValuesPutTabTable(time, resume, enum_mode);
+    synchronized boolean addToTabModeTable(long time, boolean resume, int tabMode) {
+        ContentValues values = contentValuesPutTabTable(time, resume, tabMode);
         openDb();
         long insert = db.insert(TAB_MODE_TABLE, null, values);
         closeDb();
@@ -128,8 +128,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
      */
     synchronized boolean isAnalyticsTableEmpty() {
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + ANALYTICS_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + ANALYTICS_TABLE, null);
         int count = cursor.getCount();
         cursor.close();
         // Counts every row by loading them all, so the cost grows with the size of the table.
@@ -138,8 +137,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
 
     synchronized boolean isTabModeTableEmpty() {
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + TAB_MODE_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + TAB_MODE_TABLE, null);
         int count = cursor.getCount();
         cursor.close();
         return count <= 0;
@@ -147,8 +145,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
 
     synchronized boolean isDataTableEmpty() {
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + DATA_USED_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + DATA_USED_TABLE, null);
         int count = cursor.getCount();
         cursor.close();
         return count <= 0;
@@ -157,8 +154,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
     synchronized ArrayList getAllAnalyticsEvents() {
         ArrayList list = new ArrayList();
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + ANALYTICS_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + ANALYTICS_TABLE, null);
         // An empty table returns an empty list, never null.
         if (cursor.moveToFirst()) {
             do {
@@ -174,8 +170,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
     synchronized List getAllTabModeStates() {
         ArrayList list = new ArrayList();
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + TAB_MODE_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + TAB_MODE_TABLE, null);
         if (cursor.moveToFirst()) {
             do {
                 list.add(getTabModeFromCursor(cursor));
@@ -190,8 +185,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
     synchronized List getAllDataUsedRecords() {
         ArrayList list = new ArrayList();
         openDb();
-        String sqlGetAllsql = "SELECT * FROM " + DATA_USED_TABLE;
-        Cursor cursor = db.rawQuery(sqlGetAllsql, null);
+        Cursor cursor = db.rawQuery("SELECT * FROM " + DATA_USED_TABLE, null);
         if (cursor.moveToFirst()) {
             do {
                 list.add(getDataUsedFromCursor(cursor));
@@ -241,7 +235,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
 
     private TabModeState getTabModeFromCursor(Cursor cursor) {
         return new TabModeState(cursor.getLong(cursor.getColumnIndex(KEY_TIMESTAMP)),
-                cursor.getInt(cursor.getColumnIndex(KEY_ENUM_MODE)),
+                cursor.getInt(cursor.getColumnIndex(KEY_TAB_MODE)),
                 cursor.getInt(cursor.getColumnIndex(KEY_RESUME))== 1);
 
     }
@@ -251,7 +245,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
                 cursor.getLong(cursor.getColumnIndex(KEY_DATA_USED)));
     }
 
-    private ContentValues contentValuesPut(long time, String key, String group, List list) {
+    private ContentValues contentValuesPut(long time, String key, String group, List extras) {
         ContentValues values = new ContentValues();
         values.put(KEY_EVENT, key);
         values.put(KEY_GROUP, group);
@@ -259,7 +253,7 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
         // On a JSON error, the extras key is left out of the values and the following insert is
         // rejected by the NOT NULL constraint.
         try {
-            values.put(KEY_EXTRAS, AnalyticsEvent.getJsonFromProperty(list).toString());
+            values.put(KEY_EXTRAS, AnalyticsEvent.getJsonFromProperty(extras).toString());
         } catch (JSONException e) {
             if(ConfigManager.getInstance(mContext).getIsDebuggable())
                 Log.e(TAG, "Json error", e);
@@ -267,18 +261,18 @@ public class AnalyticsDbHelper extends SQLiteOpenHelper {
         return values;
     }
 
-    private ContentValues contentValuesPutTabTable(long time, boolean resume, int enum_mode) {
+    private ContentValues contentValuesPutTabTable(long time, boolean resume, int tabMode) {
         ContentValues values = new ContentValues();
         values.put(KEY_RESUME, resume);
         values.put(KEY_TIMESTAMP, time);
-        values.put(KEY_ENUM_MODE, enum_mode);
+        values.put(KEY_TAB_MODE, tabMode);
         return values;
     }
 
-    private ContentValues contentValuesPutDataTable(long uptime, long data_used) {
+    private ContentValues contentValuesPutDataTable(long uptime, long dataUsed) {
         ContentValues values = new ContentValues();
         values.put(KEY_UPTIME, uptime);
-        values.put(KEY_DATA_USED, data_used);
+        values.put(KEY_DATA_USED, dataUsed);
         return values;
     }
 
