@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J32, J33: when the upload alarm fires, the events screens stored are posted to the collector and the
+ * When the upload alarm fires, the events screens stored are posted to the collector and the
  * local table is emptied of them; the alarm runs while screens are shown.
  */
 @RunWith(RobolectricTestRunner.class)
