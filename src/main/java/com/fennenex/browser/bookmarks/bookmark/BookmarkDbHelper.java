@@ -58,7 +58,7 @@ class BookmarkDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // An upgrade from any older version drops the table and builds a fresh one; no rows are
         // carried over.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + BOOKMARK_TABLE);
