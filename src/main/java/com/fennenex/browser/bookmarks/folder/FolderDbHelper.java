@@ -200,11 +200,11 @@ class FolderDbHelper extends SQLiteOpenHelper {
         closeDb();
     }
 
-    private Cursor queryDb(String key, String[] value) {
+    private Cursor queryDb(String selection, String[] selectionArgs) {
         return db.query(FOLDER_TABLE,
                 COLUMNS,
-                key,
-                value,
+                selection,
+                selectionArgs,
                 null,
                 null,
                 null,

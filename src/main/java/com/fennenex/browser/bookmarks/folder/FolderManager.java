@@ -39,8 +39,7 @@ public class FolderManager {
 				@SuppressWarnings("unchecked")
 				ArrayList<Folder> list = (ArrayList<Folder>) result;
 				// DESC order makes the newest folder first; an empty list throws here.
-				Folder f = list.get(0);
-				listener.onReceive(f);
+				listener.onReceive(list.get(0));
 			}
 		});
 
@@ -321,11 +320,11 @@ public class FolderManager {
 
 		for (int i = 0; i < list.size(); i++) {
 
-			Folder tmpParent = list.get(i);
+			Folder child = list.get(i);
 			// The parent id stays the same and the level becomes the parent's new level + 1.
-			updateFolder(tmpParent.getFolderId(), tmpParent.getName(),
-                    tmpParent.getParentId(), parent.getFolderTreeLevel() + 1);
-			updateChildrenFolders(getFolderFromFolderId(tmpParent.getFolderId()));
+			updateFolder(child.getFolderId(), child.getName(),
+                    child.getParentId(), parent.getFolderTreeLevel() + 1);
+			updateChildrenFolders(getFolderFromFolderId(child.getFolderId()));
 
 		}
 
@@ -401,6 +400,6 @@ public class FolderManager {
 	}
 
 	public interface SavedListener {
-		public void wasSaved(boolean doWasSaved);
+		public void wasSaved(boolean saved);
 	}
 }
