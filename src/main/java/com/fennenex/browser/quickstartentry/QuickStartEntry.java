@@ -13,12 +13,12 @@ public class QuickStartEntry{
 	private String staticName;
 	private int displayIcon;
 	
-	public QuickStartEntry(int id, String url, String title, int orderId, boolean delete, String staticName){
+	public QuickStartEntry(int id, String url, String title, int order, boolean deletable, String staticName){
 		entryId = id;
 		entryUrl = url;
 		entryTitle = title;
-		displayOrder = orderId;
-		deleteable = delete;
+		displayOrder = order;
+		deleteable = deletable;
 		this.staticName = staticName;
 	}
 	
