@@ -107,8 +107,8 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 		// If several rows share the term, the one with the lowest timestamp is returned, since
 		// queryDb orders by timestamp ascending.
 		Cursor cursor = queryDb(KEY_SEARCH_TERM + " = ?", new String[]{searchTerm});
-		History history = (cursor.moveToFirst()) ?
-				getSearhHistoryFromCursor(cursor) :
+		History history = cursor.moveToFirst() ?
+				getSearchHistoryFromCursor(cursor) :
 				null;
 		cursor.close();
 		closeDb();
@@ -118,8 +118,8 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 	synchronized History getSearchHistoryFromUrl(String url) {
 		openDb();
 		Cursor cursor = queryDb(KEY_GO_TO_URL + " = ?", new String[]{url});
-		History history = (cursor.moveToFirst()) ?
-				getSearhHistoryFromCursor(cursor) :
+		History history = cursor.moveToFirst() ?
+				getSearchHistoryFromCursor(cursor) :
 				null;
 		cursor.close();
 		closeDb();
@@ -137,7 +137,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 		cursor.moveToFirst();
 
 		if (cursor.getCount() > 0) {
-			history = getSearhHistoryFromCursor(cursor);
+			history = getSearchHistoryFromCursor(cursor);
 			cursor.close();
 			closeDb();
 		} else {
@@ -159,7 +159,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 			do {
 				// Inserting at index 0 reverses the ascending query order, so the list comes out
 				// newest first.
-				histories.add(0, getSearhHistoryFromCursor(cursor));
+				histories.add(0, getSearchHistoryFromCursor(cursor));
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
@@ -180,8 +180,8 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 				new String[]{String.valueOf(start), String.valueOf(end), url}
 		);
 
-		History history = (cursor.moveToFirst()) ?
-				getSearhHistoryFromCursor(cursor) :
+		History history = cursor.moveToFirst() ?
+				getSearchHistoryFromCursor(cursor) :
 				null;
 		cursor.close();
 		closeDb();
@@ -205,7 +205,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 
 		if (cursor.moveToFirst()) {
 			do {
-				histories.add(getSearhHistoryFromCursor(cursor));
+				histories.add(getSearchHistoryFromCursor(cursor));
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
@@ -217,9 +217,8 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 		cursor = db.rawQuery(selectQuery, null);
 		if (cursor.moveToFirst()) {
 			do {
-				History history;
-				if ((history = getSearhHistoryFromCursor(cursor)).getSearchTerm()
-						.length() <= 0) {
+				History history = getSearchHistoryFromCursor(cursor);
+				if (history.getSearchTerm().length() <= 0) {
 					histories.add(history);
 				}
 			} while (cursor.moveToNext());
@@ -252,7 +251,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 		);
 		if (cursor.moveToFirst()) {
 			do {
-				histories.add(getSearhHistoryFromCursor(cursor));
+				histories.add(getSearchHistoryFromCursor(cursor));
 			} while (cursor.moveToNext());
 		}
 
@@ -316,7 +315,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 
 	private ContentValues contentValuesPut(
 			String title,
-			String goTo,
+			String goToUrl,
 			String displayUrl,
 			String searchTerm,
 			long timestamp,
@@ -324,7 +323,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 	) {
 		ContentValues contentValues = new ContentValues();
 		contentValues.put(KEY_TITLE, title);
-		contentValues.put(KEY_GO_TO_URL, goTo);
+		contentValues.put(KEY_GO_TO_URL, goToUrl);
 		contentValues.put(KEY_DISPLAY_URL, displayUrl);
 		contentValues.put(KEY_SEARCH_TERM, searchTerm);
 		contentValues.put(KEY_TIMESTAMP, timestamp);
@@ -335,7 +334,7 @@ class SearchHistoryDbHelper extends SQLiteOpenHelper {
 	/**
 	 * Column lookup is by name, so this works for both queryDb's column list and SELECT *.
 	 */
-	private History getSearhHistoryFromCursor(Cursor cursor) {
+	private History getSearchHistoryFromCursor(Cursor cursor) {
 		return new History(
 				cursor.getInt(cursor.getColumnIndex(KEY_ID)),
 				cursor.getString(cursor.getColumnIndex(KEY_TITLE)),
