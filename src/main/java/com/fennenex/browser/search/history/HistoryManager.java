@@ -2,6 +2,7 @@ package com.fennenex.browser.search.history;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.format.DateUtils;
 
 import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.UpdateSearchHistoryEvent;
@@ -34,7 +35,7 @@ public class HistoryManager {
   /**
    * Milliseconds in 24 hours. It is a long so that days * ONE_DAY is computed in long arithmetic.
    */
-  private static final long ONE_DAY = 86400000;
+  private static final long ONE_DAY = DateUtils.DAY_IN_MILLIS;
   public static final int THIRTY_DAYS_OUTDATED_HISTORY = 30;
 
   private static HistoryManager manager = null;
@@ -107,8 +108,7 @@ public class HistoryManager {
     NtentThreadPool.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        ReceiveListener threadListener = ThreadUtils.getWrapperListener(listener);
-        threadListener.onReceive(searchHistoryDbHelper.getSearchHistoryFromSearchTerm(searchTerm));
+        ThreadUtils.getWrapperListener(listener).onReceive(searchHistoryDbHelper.getSearchHistoryFromSearchTerm(searchTerm));
       }
     });
   }
@@ -117,8 +117,7 @@ public class HistoryManager {
     NtentThreadPool.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        ReceiveListener threadListener = ThreadUtils.getWrapperListener(listener);
-        threadListener.onReceive(searchHistoryDbHelper.getRecentSearchHistory(0));
+        ThreadUtils.getWrapperListener(listener).onReceive(searchHistoryDbHelper.getRecentSearchHistory(0));
       }
     });
   }
@@ -127,8 +126,7 @@ public class HistoryManager {
     NtentThreadPool.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        ReceiveListener threadListener = ThreadUtils.getWrapperListener(listener);
-        threadListener.onReceive(searchHistoryDbHelper.getRecentSearchHistory(timestamp));
+        ThreadUtils.getWrapperListener(listener).onReceive(searchHistoryDbHelper.getRecentSearchHistory(timestamp));
       }
     });
   }
@@ -179,8 +177,7 @@ public class HistoryManager {
     NtentThreadPool.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        ReceiveListener threadListener = ThreadUtils.getWrapperListener(listener);
-        threadListener.onReceive(
+        ThreadUtils.getWrapperListener(listener).onReceive(
             searchHistoryDbHelper.getSearchHistoryByTimeRangeAndUrl(
                 getStartOfDay(tDay).getTimeInMillis(),
                 getEndOfDay(tDay).getTimeInMillis(),
@@ -200,8 +197,7 @@ public class HistoryManager {
     NtentThreadPool.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        ReceiveListener threadListener = ThreadUtils.getWrapperListener(listener);
-        threadListener.onReceive(
+        ThreadUtils.getWrapperListener(listener).onReceive(
             searchHistoryDbHelper.getSearchHistoryByTimeRange(
                 getStartOfDay(tDay).getTimeInMillis(),
                 getEndOfDay(tDay).getTimeInMillis()));
@@ -232,8 +228,8 @@ public class HistoryManager {
    * The cutoff is now minus whole 24-hour periods. For example, 30 days gives 30 * 86,400,000 =
    * 2,592,000,000 ms. The delete runs in an AsyncTask.
    */
-  public void deleteOutdatedSearchHistoryByNumOfDays(int thirtyDaysOutdatedHistory) {
-    new DeleteOutdatedHistory(System.currentTimeMillis() - thirtyDaysOutdatedHistory * ONE_DAY).execute();
+  public void deleteOutdatedSearchHistoryByNumOfDays(int numOfDays) {
+    new DeleteOutdatedHistory(System.currentTimeMillis() - numOfDays * ONE_DAY).execute();
   }
 
   public void deleteSingleSearchHistory(History searchHistory) {
@@ -253,7 +249,7 @@ public class HistoryManager {
 			@Override
 			public void run() {
 				ArrayList<History> searchHistory = searchHistoryDbHelper.getHistoricalSuggestions(searchTerm);
-				ArrayList<String> rankedHistory = rankHistorialSuggestions(searchHistory);
+				ArrayList<String> rankedHistory = rankHistoricalSuggestions(searchHistory);
 				ArrayList<HistoricalSuggestion> topHistoricalSuggestions = new ArrayList<>();
 				for (int i = 0; i < rankedHistory.size(); i++) {
 					History history;
@@ -292,7 +288,7 @@ public class HistoryManager {
 	 * example, "cats" with 2 and 3 visits totals 5 and ranks above a URL with 4. Returns the keys,
 	 * most visited first.
 	 */
-	final ArrayList rankHistorialSuggestions(ArrayList searchHistory) {
+	final ArrayList rankHistoricalSuggestions(ArrayList searchHistory) {
 		HashMap rankedHistory = new HashMap();
 		for (int i = 0; i < searchHistory.size(); i++) {
 			String searchTerm = "";
@@ -313,12 +309,12 @@ public class HistoryManager {
 	}
 
 	private ArrayList sortHistoricalSuggestions(HashMap rankedHistory) {
-		ValueComparator bvc = new ValueComparator(rankedHistory);
+		ValueComparator comparator = new ValueComparator(rankedHistory);
 		// The comparator never returns 0, so keys with equal totals all survive putAll. Lookups by
 		// key on this map would fail, so only its key order is used.
-		TreeMap<String, Integer> sorted_map = new TreeMap<>(bvc);
-		sorted_map.putAll(rankedHistory);
-		return new ArrayList(sorted_map.keySet());
+		TreeMap<String, Integer> sortedMap = new TreeMap<>(comparator);
+		sortedMap.putAll(rankedHistory);
+		return new ArrayList(sortedMap.keySet());
 	}
 
 	/**
