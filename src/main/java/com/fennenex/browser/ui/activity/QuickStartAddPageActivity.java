@@ -20,7 +20,6 @@ import com.fennenex.browser.search.history.History;
 import com.fennenex.browser.search.history.HistoryManager;
 import com.fennenex.browser.ui.adapter.ArrayListAdapter;
 import com.fennenex.browser.ui.adapter.QuickStartCompositeAdapter;
-import com.fennenex.browser.ui.adapter.QuickStartCompositeAdapter$TextUpdateListener;
 import com.fennenex.browser.ui.adapter.SearchHistoryAdapter;
 import com.fennenex.browser.ui.fragment.TwoButtonFragment;
 import com.fennenex.browser.utils.NtentThreadPool;
@@ -268,7 +267,7 @@ public class QuickStartAddPageActivity extends BaseActivity {
                 // into the URL and title fields.
                 mAdapter = new QuickStartCompositeAdapter(QuickStartAddPageActivity.this, new ArrayListAdapter[]{
                         adapter
-                }, new QuickStartCompositeAdapter$TextUpdateListener() {
+                }, new QuickStartCompositeAdapter.TextUpdateListener() {
                     @Override
                     public void onTextUpdated(EditText searchEditText) {
                         updateButtonState();

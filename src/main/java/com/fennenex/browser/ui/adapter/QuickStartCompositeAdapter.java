@@ -1,6 +1,8 @@
 package com.fennenex.browser.ui.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fennenex.browser.R;
+import com.fennenex.browser.analytics.AnalyticsConstants;
+import com.fennenex.browser.analytics.AnalyticsManager;
 
 /**
  * Composite adapter for the quick start page selection. It shows the page title and url inputs,
@@ -45,9 +49,22 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
     public static final int VIEW_TYPE_HISTORY_ADAPTER = 4;
 
     /**
+     * Fired from onTextChanged on every edit, after the adapter's stored text is updated.
+     */
+    public interface TextUpdateListener {
+
+        /**
+         * Method is called when a text update has been completed
+         *
+         * @param textView edittext with the updated text
+         */
+        void onTextUpdated(EditText textView);
+    }
+
+    /**
      * Interface used to notify that a text change has been made
      */
-    QuickStartCompositeAdapter$TextUpdateListener textUpdateListener;
+    TextUpdateListener textUpdateListener;
 
     /**
      * Current content of url title.
@@ -65,10 +82,10 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
      * @param context            {@link android.content.Context}
      * @param adapters           {@link com.fennenex.browser.ui.adapter.ArrayListAdapter}s; the first one
      *                           provides the history rows.
-     * @param textUpdateListener {@link com.fennenex.browser.ui.adapter.QuickStartCompositeAdapter$TextUpdateListener}
+     * @param textUpdateListener {@link com.fennenex.browser.ui.adapter.QuickStartCompositeAdapter.TextUpdateListener}
      */
     public QuickStartCompositeAdapter(Context context, ArrayListAdapter[] adapters,
-            QuickStartCompositeAdapter$TextUpdateListener textUpdateListener) {
+            TextUpdateListener textUpdateListener) {
         // Custom types 0-3 and adapter type 4 are passed to the base class. The constants must
         // stay consistent with both arrays.
         super(context, getCustomViewTypes(), getAdapterViewTypes(), adapters);
@@ -118,10 +135,10 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
         urlTitleText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         // setText runs before the watcher is added, so restoring stored text does not trigger
         // onTextUpdated.
-        urlTitleText.addTextChangedListener(new QuickStartCompositeAdapter$1(this, urlTitleText));
+        urlTitleText.addTextChangedListener(new UrlTitleWatcher(this, urlTitleText));
 
         // Analytics
-        urlTitleText.setOnFocusChangeListener(new QuickStartCompositeAdapter$2(this));
+        urlTitleText.setOnFocusChangeListener(new UrlTitleFocusListener(this));
     }
 
     /**
@@ -134,10 +151,10 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
         urlText.setText(mUrl);
         urlText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         urlText.setHint(mContext.getString(R.string.ntent_quick_start_add_page_url));
-        urlText.addTextChangedListener(new QuickStartCompositeAdapter$3(this, urlText));
+        urlText.addTextChangedListener(new UrlWatcher(this, urlText));
 
         // Analytics
-        urlText.setOnFocusChangeListener(new QuickStartCompositeAdapter$4(this));
+        urlText.setOnFocusChangeListener(new UrlFocusListener(this));
     }
 
     @Override
@@ -236,5 +253,113 @@ public class QuickStartCompositeAdapter extends BaseCompositeAdapter {
      */
     public String getUrlTitle() {
         return mUrlTitle;
+    }
+
+    /**
+     * Copies each change into mUrlTitle before notifying. getUrlTitle is already current when
+     * onTextUpdated runs.
+     */
+    static final class UrlTitleWatcher implements TextWatcher {
+
+        final QuickStartCompositeAdapter adapter;
+        final EditText urlTitleText;
+
+        UrlTitleWatcher(QuickStartCompositeAdapter adapter, EditText edittext) {
+            this.adapter = adapter;
+            urlTitleText = edittext;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            adapter.mUrlTitle = s.toString();
+            // The listener is optional.
+            if (adapter.textUpdateListener != null) {
+                adapter.textUpdateListener.onTextUpdated(urlTitleText);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+    }
+
+    /**
+     * Logs a tapped event tagged "title" when the field gains focus, never when it loses focus.
+     */
+    static final class UrlTitleFocusListener implements
+            android.view.View.OnFocusChangeListener {
+
+        final QuickStartCompositeAdapter adapter;
+
+        UrlTitleFocusListener(QuickStartCompositeAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            if (hasFocus) {
+                AnalyticsManager.getInstance(adapter.mContext).addEvent(AnalyticsConstants.Analytics.EVENT_ADD_QUICKSTART_TEXTBOX_TAPPED.addProperty("title"));
+            }
+        }
+    }
+
+    /**
+     * Copies each change into mUrl before notifying. getUrl is already current when onTextUpdated
+     * runs.
+     */
+    static final class UrlWatcher implements TextWatcher {
+
+        final QuickStartCompositeAdapter adapter;
+        final EditText urlText;
+
+        UrlWatcher(QuickStartCompositeAdapter adapter, EditText edittext) {
+            this.adapter = adapter;
+            urlText = edittext;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            adapter.mUrl = s.toString();
+            // The listener is optional.
+            if (adapter.textUpdateListener != null) {
+                adapter.textUpdateListener.onTextUpdated(urlText);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+    }
+
+    /**
+     * Logs a tapped event tagged "url" when the field gains focus, never when it loses focus.
+     */
+    static final class UrlFocusListener implements
+            android.view.View.OnFocusChangeListener {
+
+        final QuickStartCompositeAdapter adapter;
+
+        UrlFocusListener(QuickStartCompositeAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            if (hasFocus) {
+                AnalyticsManager.getInstance(adapter.mContext).addEvent(AnalyticsConstants.Analytics.EVENT_ADD_QUICKSTART_TEXTBOX_TAPPED.addProperty("url"));
+            }
+        }
     }
 }
