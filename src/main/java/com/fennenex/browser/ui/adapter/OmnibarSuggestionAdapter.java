@@ -32,7 +32,7 @@ public class OmnibarSuggestionAdapter extends ArrayListAdapter implements Filter
     @Override
     public Filter getFilter() {
         // A new filter is returned on every call.
-        return new OmnibarSuggestionAdapter$ArrayFilter(this);
+        return new ArrayFilter(this);
     }
     
     private LayoutInflater getLayoutInflater()
@@ -40,4 +40,44 @@ public class OmnibarSuggestionAdapter extends ArrayListAdapter implements Filter
         return (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
+    /**
+     * Filter that ignores its prefix and republishes the adapter's current items.
+     */
+    static class ArrayFilter extends Filter {
+
+        final OmnibarSuggestionAdapter adapter;
+
+        ArrayFilter(OmnibarSuggestionAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        /*
+         * (non-Javadoc)
+         * @see android.widget.Filter#performFiltering(java.lang.CharSequence) Returns all items unfiltered.
+         */
+        @Override
+        protected FilterResults performFiltering(CharSequence prefix) {
+            FilterResults results = new FilterResults();
+            // Reads the adapter's list directly. Android runs performFiltering on a worker thread.
+            results.values = adapter.getAll();
+            results.count = adapter.getCount();
+            return results;
+        }
+
+        /*
+         * (non-Javadoc)
+         * @see android.widget.Filter#publishResults(java.lang.CharSequence,
+         * android.widget.Filter.FilterResults)
+         */
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            // Notify
+            if (results.count > 0) {
+                adapter.notifyDataSetChanged();
+            } else {
+                adapter.notifyDataSetInvalidated();
+            }
+        }
+
+    }
 }
