@@ -31,12 +31,12 @@ public class QuickStartContainer extends ViewGroup
    * Scratch list holding the visible children of one row; it is cleared after each row is measured
    * or laid out.
    */
-  private ArrayList children = new ArrayList();
+  private ArrayList<View> children = new ArrayList<View>();
   /**
    * Layout rect of each child, set at the child's index on each layout pass; getAbsoluteDrawPosition
    * reads it back by child index.
    */
-  private ArrayList childrenLayoutRects = new ArrayList();
+  private ArrayList<Rect> childrenLayoutRects = new ArrayList<Rect>();
   /**
    * Running bottom edge of the rows placed so far; each doDoChildLayout call starts its row here
    * and moves it down.
@@ -82,7 +82,7 @@ public class QuickStartContainer extends ViewGroup
     // bottom bar height once more at the end.
     int suggestedRowHeight = omnibarHeight;
     // Based on the width this pass gives the container, a quarter of it inside the padding.
-    int suggestedRowWidth = (getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec) - getPaddingLeft() - getPaddingRight()) / 4;
+    int suggestedRowWidth = (getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec) - getPaddingLeft() - getPaddingRight()) / ITEMS_PER_ROW;
 
     int numChildren = getChildCount();
     if (numChildren > 0)
@@ -92,22 +92,21 @@ public class QuickStartContainer extends ViewGroup
         // The j != numChildren check only matters when j reaches numChildren; i can still pass
         // numChildren in the last row, and getChildAt then returns null, which the null check
         // skips.
-        for (int j = 0; (j < ITEMS_PER_ROW) && (j != numChildren); j++) {
+        for (int j = 0; j < ITEMS_PER_ROW && j != numChildren; j++) {
           View child = getChildAt(i);
-          // 8 is View.GONE, so gone children take a slot in the row but no space.
-          if ((child != null) && (child.getVisibility() != 8)) {
+          // Gone children take a slot in the row but no space.
+          if (child != null && child.getVisibility() != View.GONE) {
             children.add(child);
           }
           i++;
         }
         int tallestChild = -1;
         for (int j = 0; j < children.size(); j++) {
-          View child = (View)children.get(j);
+          View child = children.get(j);
 
-          // 1073741824 is MeasureSpec.EXACTLY, giving each child a fixed quarter of the inner
-          // width; a height spec of 0 is UNSPECIFIED.
+          // Each child gets a fixed quarter of the inner width and any height it asks for.
           child.measure(
-            View.MeasureSpec.makeMeasureSpec(suggestedRowWidth, 1073741824), 0);
+            View.MeasureSpec.makeMeasureSpec(suggestedRowWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
 
           if (child.getMeasuredHeight() > tallestChild) {
             tallestChild = child.getMeasuredHeight();
@@ -130,7 +129,7 @@ public class QuickStartContainer extends ViewGroup
 
     setMeasuredDimension(
       getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 
-      View.MeasureSpec.makeMeasureSpec(suggestedRowHeight, 1073741824));
+      View.MeasureSpec.makeMeasureSpec(suggestedRowHeight, View.MeasureSpec.EXACTLY));
   }
 
   protected void onLayout(boolean changed, int l, int t, int r, int b)
@@ -156,7 +155,7 @@ public class QuickStartContainer extends ViewGroup
     }
 
     int parentChildSpaceWidth = 0;
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       int start = getPaddingStart();
       int end = getPaddingEnd();
       parentChildSpaceWidth = parentRight - parentLeft - start - end;
@@ -173,9 +172,9 @@ public class QuickStartContainer extends ViewGroup
       for (int i = 0; i < numChildren; )
       {
         children.clear();
-        for (int j = 0; (j < ITEMS_PER_ROW) && (j != numChildren); j++) {
+        for (int j = 0; j < ITEMS_PER_ROW && j != numChildren; j++) {
           View child = getChildAt(i);
-          if ((child != null) && (child.getVisibility() != 8)) {
+          if (child != null && child.getVisibility() != View.GONE) {
             children.add(child);
           }
           i++;
@@ -185,7 +184,7 @@ public class QuickStartContainer extends ViewGroup
     }
   }
 
-  private void doChildLayout(List children) {
+  private void doChildLayout(List<View> children) {
     if (children.size() > 0) {
       // Rows always start at x = 0, so left padding is not applied, and the cells sit side by side
       // at their measured widths.
@@ -196,7 +195,7 @@ public class QuickStartContainer extends ViewGroup
       int rowBottom = top;
 
       for (int i = 0; i < children.size(); i++) {
-        View w = (View)children.get(i);
+        View w = children.get(i);
 
         bottom = lastRowHeight + w.getMeasuredHeight();
 
@@ -277,7 +276,7 @@ public class QuickStartContainer extends ViewGroup
     float fromY = 0.0F;
     // A new move begins at the point the running animation has reached, so the tile does not jump
     // when a hover changes.
-    if ((existingAnimator != null) && (existingAnimator.hasStarted())) {
+    if (existingAnimator != null && existingAnimator.hasStarted()) {
       float[] values = getTransformationMatrix(existingAnimator);
 
       // Indices 2 and 5 of a 3x3 matrix hold the x and y translation.
@@ -317,7 +316,7 @@ public class QuickStartContainer extends ViewGroup
   private void unwindAnimation(View v)
   {
     Animation animation = v.getAnimation();
-    if ((animation != null) && (animation.hasStarted())) {
+    if (animation != null && animation.hasStarted()) {
       float[] values = getTransformationMatrix(animation);
 
       float fromX = values[2];
@@ -333,21 +332,20 @@ public class QuickStartContainer extends ViewGroup
   }
 
   public void resetTranslations() {
-    int i = 0; for (int c = getChildCount(); i < c; i++) {
-      View child = getChildAt(i);
+    for (int i = 0, c = getChildCount(); i < c; i++) {
+      final View child = getChildAt(i);
 
       // Moves each tile from where its animation has taken it by the negative of its view
       // translation, then clears the animation when it ends.
       Animation translate = createMoveAnimator(child, (int)-child.getTranslationY(), (int)-child.getTranslationX());
       child.clearAnimation();
 
-      final View w = child;
       translate.setAnimationListener(new Animation.AnimationListener() {
         public void onAnimationStart(Animation animation) {
         }
 
         public void onAnimationEnd(Animation animation) {
-          w.clearAnimation();
+          child.clearAnimation();
         }
 
         public void onAnimationRepeat(Animation animation) {
@@ -382,7 +380,7 @@ public class QuickStartContainer extends ViewGroup
     View child = getChildAt(from);
     Rect r = new Rect();
 
-    Rect layoutPosition = (Rect)childrenLayoutRects.get(from);
+    Rect layoutPosition = childrenLayoutRects.get(from);
 
     r.left = (int)(layoutPosition.left + child.getTranslationX());
     r.right = (int)(layoutPosition.right + child.getTranslationX());
@@ -399,10 +397,10 @@ public class QuickStartContainer extends ViewGroup
   private Rect subtractRects(Rect r1, Rect r2) {
     Rect result = new Rect();
 
-    result.left = (r1.left - r2.left);
-    result.right = (r1.right - r2.right);
-    result.top = (r1.top - r2.top);
-    result.bottom = (r1.bottom - r2.bottom);
+    result.left = r1.left - r2.left;
+    result.right = r1.right - r2.right;
+    result.top = r1.top - r2.top;
+    result.bottom = r1.bottom - r2.bottom;
 
     return result;
   }
@@ -410,10 +408,10 @@ public class QuickStartContainer extends ViewGroup
   private Rect addRects(Rect r1, Rect r2) {
     Rect result = new Rect();
 
-    result.left = (r1.left + r2.left);
-    result.right = (r1.right + r2.right);
-    result.top = (r1.top + r2.top);
-    result.bottom = (r1.bottom + r2.bottom);
+    result.left = r1.left + r2.left;
+    result.right = r1.right + r2.right;
+    result.top = r1.top + r2.top;
+    result.bottom = r1.bottom + r2.bottom;
 
     return result;
   }
