@@ -30,29 +30,27 @@ class DragHandler
   {
     boolean handled = false;
 
-    if ((event.getLocalState() instanceof View)) {
+    if (event.getLocalState() instanceof View) {
       handled = true;
 
-      boolean consumed = false;
-      final View w = (View)event.getLocalState();
+      boolean isDropTarget = false;
+      final View draggedView = (View)event.getLocalState();
 
       // A hover counts only over a tile that has an entry, or over any other view except the
       // container itself.
-      if ((v != this.container) && ((!(v instanceof QuickStartItem)) || ((QuickStartItem)v).getEntry() != null))
-        consumed = true;
+      if (v != container && (!(v instanceof QuickStartItem) || ((QuickStartItem)v).getEntry() != null))
+        isDropTarget = true;
       switch (event.getAction()) {
-      // Action 1 is ACTION_DRAG_STARTED, 4 ACTION_DRAG_ENDED, 5 ACTION_DRAG_ENTERED and 6
-      // ACTION_DRAG_EXITED.
-      case 1:
+      case DragEvent.ACTION_DRAG_STARTED:
     	container.isHandlingDrag = true;
         break;
-      case 4:
+      case DragEvent.ACTION_DRAG_ENDED:
         // Every listening view gets DRAG_ENDED, so this flag makes only the first delivery do the
         // work.
         if (container.isHandlingDrag) {
           container.isHandlingDrag = false;
 
-          int originalChildIndex = this.container.indexOfChild(w);
+          int originalChildIndex = container.indexOfChild(draggedView);
 
           if (container.dropIndex != -1) {
             // This assumes each display order equals the child index in the range. Moving forward,
@@ -60,19 +58,19 @@ class DragHandler
             // dragging 1 to 3 maps 1 to 3, 2 to 1 and 3 to 2.
             boolean forward = originalChildIndex < container.dropIndex;
 
-            int leftSide = Math.min(this.container.dropIndex, originalChildIndex);
+            int leftSide = Math.min(container.dropIndex, originalChildIndex);
             int rightSide = Math.max(container.dropIndex, originalChildIndex);
 
-            List updatedEntries = new LinkedList();
+            List<QuickStartEntry> updatedEntries = new LinkedList<QuickStartEntry>();
             for (int i = leftSide; i <= rightSide; i++) {
               QuickStartItem qsi = (QuickStartItem)container.getChildAt(i);
 
-              if ((qsi != null) && (qsi.getEntry() != null)) {
+              if (qsi != null && qsi.getEntry() != null) {
                 QuickStartEntry entry = qsi.getEntry();
 
-                if ((forward) && (entry.getDisplayOrder() == leftSide)) {
+                if (forward && entry.getDisplayOrder() == leftSide) {
                   entry.setDisplayOrder(rightSide);
-                } else if ((!forward) && (entry.getDisplayOrder() == rightSide)) {
+                } else if (!forward && entry.getDisplayOrder() == rightSide) {
                   entry.setDisplayOrder(leftSide);
                 } else {
                   if (forward)
@@ -85,7 +83,7 @@ class DragHandler
                 updatedEntries.add(entry);
               }
             }
-            QuickStartManager.getInstance(this.container.getContext()).updateEntries(updatedEntries);
+            QuickStartManager.getInstance(container.getContext()).updateEntries(updatedEntries);
           }
 
           if (originalChildIndex == -1) {
@@ -94,39 +92,39 @@ class DragHandler
 
           // The move is posted so that it runs after the drag event is delivered rather than
           // changing the children while it is in progress.
-          w.post(new Runnable() {
+          draggedView.post(new Runnable() {
             public void run() {
               if (container.dropIndex != -1) {
-                container.moveChildToIndex(w, container.dropIndex);
+                container.moveChildToIndex(draggedView, container.dropIndex);
               } else {
                 container.resetTranslations();
               }
-              w.clearAnimation();
-              // 0 is View.VISIBLE; the tile was set INVISIBLE when the drag began.
-              w.setVisibility(0);
+              draggedView.clearAnimation();
+              // The tile was set INVISIBLE when the drag began.
+              draggedView.setVisibility(View.VISIBLE);
             }
           });
           
         }
         break;
-      case 5:
-        if (consumed) {
+      case DragEvent.ACTION_DRAG_ENTERED:
+        if (isDropTarget) {
           container.maybeUnwinding = false;
-          container.dropIndex = this.container.indexOfChild(v);
-          container.animateShuffle(w, container.dropIndex);
+          container.dropIndex = container.indexOfChild(v);
+          container.animateShuffle(draggedView, container.dropIndex);
         }
         break;
-      case 6:
-        if (v != this.container) {
+      case DragEvent.ACTION_DRAG_EXITED:
+        if (v != container) {
           container.dropIndex = -1;
 
           // Exit is followed at once by enter on the next tile. The delayed check unwinds only if
           // no new target has set dropIndex by the time it runs.
           if (!container.maybeUnwinding) {
         	container.maybeUnwinding = true;
-            this.handler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
               public void run() {
-                if ((container.dropIndex == -1) && (container.maybeUnwinding)) {
+                if (container.dropIndex == -1 && container.maybeUnwinding) {
                   container.unwindAnimations();
                   container.maybeUnwinding = false;
                 }
