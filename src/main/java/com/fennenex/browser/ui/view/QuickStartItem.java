@@ -36,32 +36,32 @@ public class QuickStartItem extends LinearLayout
    * and higher values are clamped.
    */
   private static final int[] LETTER_COLORS = { 
-    Color.HSVToColor(new float[] { 0.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 14.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 28.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 42.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 101.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 144.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 160.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 174.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 200.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 222.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 270.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 287.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 300.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 332.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 7.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 21.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 35.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 48.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 94.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 135.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 185.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 240.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 260.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 289.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 315.0F, 100.0F, 100.0F }), 
-    Color.HSVToColor(new float[] { 350.0F, 100.0F, 100.0F }) };
+    Color.HSVToColor(new float[] { 0.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 14.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 28.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 42.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 101.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 144.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 160.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 174.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 200.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 222.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 270.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 287.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 300.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 332.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 7.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 21.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 35.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 48.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 94.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 135.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 185.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 240.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 260.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 289.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 315.0F, SATURATION, VALUE }), 
+    Color.HSVToColor(new float[] { 350.0F, SATURATION, VALUE }) };
 
   public QuickStartItem(Context context)
   {
@@ -84,8 +84,7 @@ public class QuickStartItem extends LinearLayout
       {
     	listener.onClick(view);
 
-        AnalyticsManager m = AnalyticsManager.getInstance(QuickStartItem.this.getContext());
-        m.addEvent(AnalyticsConstants.Analytics.EVENT_URL_PRESSED);
+        AnalyticsManager.getInstance(QuickStartItem.this.getContext()).addEvent(AnalyticsConstants.Analytics.EVENT_URL_PRESSED);
       }
     });
   }
@@ -99,8 +98,8 @@ public class QuickStartItem extends LinearLayout
   {
     super.onFinishInflate();
 
-    image = ((ImageView)findViewById(R.id.quickStartItemImage));
-    title = ((TextView)findViewById(R.id.quickStartItemTitle));
+    image = (ImageView)findViewById(R.id.quickStartItemImage);
+    title = (TextView)findViewById(R.id.quickStartItemTitle);
   }
 
   public void setupEntry(final QuickStartEntry entry) {
@@ -112,7 +111,7 @@ public class QuickStartItem extends LinearLayout
         favicon = QuickStartManager.getInstance(getContext()).getStaticEntryBitmap(entry.getStaticName());
       } else {
         Favicon faviconEntity = FaviconManager.getInstance(getContext()).getFavicon(entry.getEntryUrl());
-        if ((faviconEntity != null) && (faviconEntity.getFaviconByteArray() != null)) {
+        if (faviconEntity != null && faviconEntity.getFaviconByteArray() != null) {
           favicon = faviconEntity.getFaviconBitmap();
         }
       }
@@ -138,9 +137,9 @@ public class QuickStartItem extends LinearLayout
             ClipData.newPlainText("url", entry != null ? entry.getEntryUrl() : ""), 
             new View.DragShadowBuilder(view), view, 0);
 
-          // 4 is INVISIBLE, so the slot stays empty while the shadow is dragged; DragHandler makes
-          // it visible again on drag end.
-          view.setVisibility(4);
+          // The slot stays empty while the shadow is dragged; DragHandler makes it visible again on
+          // drag end.
+          view.setVisibility(View.INVISIBLE);
 
           return true;
         }
@@ -164,8 +163,7 @@ public class QuickStartItem extends LinearLayout
     Bitmap bitmap = Bitmap.createBitmap(getImageWidth(), getImageHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     Paint paint = new Paint();
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    paint.setFlags(1);
+    paint.setFlags(Paint.ANTI_ALIAS_FLAG);
     int backgroundColor = getBestColor(favicon, abbreviation);
     paint.setColor(backgroundColor);
     canvas.drawCircle(bitmap.getWidth() / 2, bitmap.getHeight() / 2, bitmap.getWidth() / 2, paint);
@@ -223,7 +221,7 @@ public class QuickStartItem extends LinearLayout
     char a = abbreviation.charAt(0);
     // Only 'A' to 'Z' fall in range. Any other first character throws
     // ArrayIndexOutOfBoundsException.
-    return LETTER_COLORS[(a - 'A')];
+    return LETTER_COLORS[a - 'A'];
   }
 
   public QuickStartEntry getEntry() {
