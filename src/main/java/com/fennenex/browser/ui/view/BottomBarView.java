@@ -178,7 +178,7 @@ public class BottomBarView extends RelativeLayout implements EventReceiver, Full
             @Override
             public void onClick(View v) {
                 if( !isAnimating ) {
-                    OttoBus.getInstance().post(new CreateTabEvent(true, "ntent://quick-start"));
+                    OttoBus.getInstance().post(new CreateTabEvent(true, NativePageUtils.NEW_TAB_URL));
                 }
 
                 AnalyticsManager.getInstance(getContext()).addEvent(AnalyticsConstants.Analytics.EVENT_ICOGNITO_PRESSED);
@@ -198,7 +198,7 @@ public class BottomBarView extends RelativeLayout implements EventReceiver, Full
             @Override
             public void onClick(View v) {
                 if( !isAnimating ) {
-                    OttoBus.getInstance().post(new CreateTabEvent(false, "ntent://quick-start"));
+                    OttoBus.getInstance().post(new CreateTabEvent(false, NativePageUtils.NEW_TAB_URL));
                 }
 
                 AnalyticsManager.getInstance(getContext()).addEvent(AnalyticsConstants.Analytics.EVENT_NEWTAB_PRESSED);
