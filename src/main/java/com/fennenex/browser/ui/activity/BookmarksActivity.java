@@ -95,10 +95,9 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				BookmarkCompositeAdapter adaper = (BookmarkCompositeAdapter) parent.getAdapter();
 
-				// View type 0 is a bookmark row and type 2 is a folder row; any other type falls
-				// through and does nothing.
+				// Any other row type falls through and does nothing.
 				switch (adaper.getItemViewType(position)) {
-					case 0: // bookmark row
+					case BookmarkCompositeAdapter.VIEW_TYPE_BOOKMARK_ADAPTER:
 						Bookmark clickedBookmark = (Bookmark) adaper.getItem(position);
 						OttoBus.getInstance().post(
 								new LaunchURLEvent(BookmarksActivity.this, clickedBookmark.getBookmarkUrl(), false));
@@ -106,7 +105,7 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 						// of this screen.
 						BookmarksActivity.this.finish();
 						break;
-					case 2: // folder row
+					case BookmarkCompositeAdapter.VIEW_TYPE_FOLDER_ADAPTER:
 						Folder clickedFolder = (Folder) adaper.getItem(position);
 						selectedFolder = FolderManager.getInstance(BookmarksActivity.this).
 								getFolderFromFolderId(clickedFolder.getFolderId());
@@ -132,11 +131,11 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 				BookmarkCompositeAdapter adaper = (BookmarkCompositeAdapter) parent.getAdapter();
 
 				switch (adaper.getItemViewType(position)) {
-					case 0: // bookmark row
+					case BookmarkCompositeAdapter.VIEW_TYPE_BOOKMARK_ADAPTER:
 						Bookmark clickedBookmark = (Bookmark) adaper.getItem(position);
 						showEditDeleteSearchDialog(null, clickedBookmark);
 						break;
-					case 2: // folder row
+					case BookmarkCompositeAdapter.VIEW_TYPE_FOLDER_ADAPTER:
 
 						Folder clickedFolder = (Folder) adaper.getItem(position);
 						showEditDeleteSearchDialog(clickedFolder, null);
@@ -238,7 +237,7 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 			public void run() {
 				synchronized (BookmarksActivity.this) {
 					folders = FolderManager.getInstance(BookmarksActivity.this).getChildrenFolders(
-							(selectedFolder.getFolderId()));
+							selectedFolder.getFolderId());
 					mBookmarks = BookmarkManager.getInstance(BookmarksActivity.this).getBookmarksFromFolderId(
 							selectedFolder.getFolderId());
 					updateUi();

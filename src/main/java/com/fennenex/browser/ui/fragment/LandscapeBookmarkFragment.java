@@ -35,7 +35,7 @@ public class LandscapeBookmarkFragment extends AbstractFragment implements Bookm
     Folder currentFolder = null;
     String mUrlText;
     String mNameText;
-    final ArrayList folders = new ArrayList();
+    final ArrayList<Folder> folders = new ArrayList<Folder>();
 
     @Override
     public void onAttach(Activity activity) {
@@ -49,10 +49,9 @@ public class LandscapeBookmarkFragment extends AbstractFragment implements Bookm
     protected void onViewReady() {
         // Folders arrive through a callback, so the adapter and the edit-text listeners exist only
         // once it has run; until then mAdapter is null.
-        FolderManager.getInstance(getActivity()).getAllSortedFolders(new ReceiveListener() {
+        FolderManager.getInstance(getActivity()).getAllSortedFolders(new ReceiveListener<ArrayList<Folder>>() {
             @Override
-            public void onReceive(Object object) {
-                ArrayList allFolders = (ArrayList) object;
+            public void onReceive(ArrayList<Folder> allFolders) {
                 // Replaces the list, so a second call to onViewReady on the same instance lists
                 // each folder once.
                 folders.clear();
@@ -96,9 +95,8 @@ public class LandscapeBookmarkFragment extends AbstractFragment implements Bookm
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ExpandableBookmarksFragmentAdapter adapter = (ExpandableBookmarksFragmentAdapter) parent.getAdapter();
-                // Only rows of view type 3 are folder entries; clicks on any other row are
-                // ignored.
-                if (parent.getAdapter().getItemViewType(position) == 3) {
+                // Only folder rows are picked; clicks on any other row are ignored.
+                if (parent.getAdapter().getItemViewType(position) == ExpandableBookmarksFragmentAdapter.VIEW_TYPE_FOLDER_ADAPTER) {
                     currentFolder = (Folder) adapter.getItem(position);
                     AnalyticsManager.getInstance(getActivity()).addEvent(Analytics.EVENT_DROPDOWN_FOLDER_PRESSED);
                     // The header label and the list are refreshed together so the dropdown shows

@@ -33,7 +33,7 @@ public class LandscapeFolderFragment extends AbstractFragment implements FolderF
 
     FolderFragmentAttached mActivity;
     ExpandableFolderFragmentAdapter mAdapter;
-    ArrayList mFolders = new ArrayList();
+    ArrayList<Folder> mFolders = new ArrayList<Folder>();
     private Folder childFolder=null;
     Folder parentFolder=null;
     private String mChildText;
@@ -89,10 +89,9 @@ public class LandscapeFolderFragment extends AbstractFragment implements FolderF
         // With no child folder, every folder is offered; when editing an existing folder, the list
         // comes from getAllSortedFoldersExceptDependants.
         if (folder == null) {
-            FolderManager.getInstance(getActivity()).getAllSortedFolders(new ReceiveListener() {
+            FolderManager.getInstance(getActivity()).getAllSortedFolders(new ReceiveListener<ArrayList<Folder>>() {
                 @Override
-                public void onReceive(Object object) {
-                    ArrayList folders = (ArrayList) object;
+                public void onReceive(ArrayList<Folder> folders) {
                     // Cleared first so that reloading replaces the list instead of appending to
                     // it.
                     mFolders.clear();
@@ -105,10 +104,9 @@ public class LandscapeFolderFragment extends AbstractFragment implements FolderF
 
                 }
             });
-        } else FolderManager.getInstance(getActivity()).getAllSortedFoldersExceptDependants(folder, new ReceiveListener() {
+        } else FolderManager.getInstance(getActivity()).getAllSortedFoldersExceptDependants(folder, new ReceiveListener<ArrayList<Folder>>() {
             @Override
-            public void onReceive(Object object) {
-                ArrayList folders = (ArrayList) object;
+            public void onReceive(ArrayList<Folder> folders) {
                 mFolders.clear();
                 mFolders.addAll(folders);
                 FolderAdapter adapter = new FolderAdapter(getActivity(), mFolders, true);
@@ -148,9 +146,10 @@ public class LandscapeFolderFragment extends AbstractFragment implements FolderF
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ExpandableFolderFragmentAdapter adapter = (ExpandableFolderFragmentAdapter) parent.getAdapter();
 
-                // Only rows of view type 2 are selectable as the parent folder; the check against
-                // 1 adds nothing beyond this.
-                if (adapter.getItemViewType(position) != 1 && adapter.getItemViewType(position) == 2) {
+                // Only folder rows are selectable as the parent folder; the check against the
+                // parent row adds nothing beyond this.
+                if (adapter.getItemViewType(position) != ExpandableFolderFragmentAdapter.VIEW_TYPE_PARENT_TITLE
+                        && adapter.getItemViewType(position) == ExpandableFolderFragmentAdapter.VIEW_TYPE_FOLDER_ADAPTER) {
                     parentFolder = (Folder) adapter.getItem(position);
                     AnalyticsManager.getInstance(getActivity()).addEvent(Analytics.EVENT_DROPDOWN_FOLDER_PRESSED);
                     mAdapter.setParentName(parentFolder.getName());
