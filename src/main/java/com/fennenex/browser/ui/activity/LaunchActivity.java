@@ -87,7 +87,7 @@ public class LaunchActivity extends Activity {
 
 		// Set the next intent so that we can proceed to it once the user
 		// chooses to accept the terms.
-		tosIntent.putExtra("keyNextIntent", intent);
+		tosIntent.putExtra(TermsActivity.KEY_NEXT_INTENT, intent);
 		startActivity(tosIntent);
 	}
 

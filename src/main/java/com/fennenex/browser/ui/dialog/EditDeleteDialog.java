@@ -18,6 +18,7 @@ import com.fennenex.browser.bus.OttoBus;
 import com.fennenex.browser.bus.event.UpdateBookmarksEvent;
 import com.fennenex.browser.inject.ContentView;
 import com.fennenex.browser.inject.InjectView;
+import com.fennenex.browser.ui.activity.BookmarksActivity;
 import com.fennenex.browser.utils.ApplicationHelper;
 import com.fennenex.browser.utils.ThreadUtils.ReceiveListener;
 
@@ -59,8 +60,8 @@ public class EditDeleteDialog extends BaseDialogFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Arguments are required; both keys are read without a default check.
-		isbookmark = getArguments().getBoolean("extraisbookmark");
-		id = getArguments().getInt("extraeditdeleteid");
+		isbookmark = getArguments().getBoolean(BookmarksActivity.EXTRA_IS_BOOKMARK);
+		id = getArguments().getInt(BookmarksActivity.EXTRA_EDIT_DELETE_ID);
 
 		if (isbookmark) {
 			// The item is loaded asynchronously; until onReceive runs, mBookmark or folder is
@@ -78,10 +79,10 @@ public class EditDeleteDialog extends BaseDialogFragment {
 			FolderManager.getInstance(getActivity()).getFolderFromFolderId(id, new ReceiveListener<Folder>() {
 
 				@Override
-				public void onReceive(Folder folder1) {
-					folder = folder1;
+				public void onReceive(Folder loadedFolder) {
+					folder = loadedFolder;
 					editDeleteBody.setText(getActivity().getResources().getString(R.string.ntent_edit_delete_folder_body));
-					editDeleteTitle.setText(folder1.getName());
+					editDeleteTitle.setText(loadedFolder.getName());
 				}
 			});
 
@@ -97,8 +98,8 @@ public class EditDeleteDialog extends BaseDialogFragment {
 
 				AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_DIALOG_EDIT_PRESSED);
 				if (isbookmark) {
-					// The folder id passed here comes from the loaded folder rather than the id
-					// argument.
+					// A bookmark is opened by its URL; a folder by the loaded folder's id rather than
+					// the id argument.
 					startActivity(ApplicationHelper.getBrandHelper().createAddEditBookmarkIntent(mBookmark.getBookmarkUrl(), mBookmark.getBookmarkName(), null));
 				} else {
 					startActivity(ApplicationHelper.getBrandHelper().createAddEditFolderIntent(false, folder.getFolderId()));
