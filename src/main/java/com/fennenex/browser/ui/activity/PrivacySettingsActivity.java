@@ -21,10 +21,10 @@ public class PrivacySettingsActivity extends SettingsActivity {
 	}
 
 	@Override
-	protected List getSettings() {
+	protected List<SettingDefinition> getSettings() {
 		// The settings are added in this order, which is the order they are handed to
 		// SettingsActivity.
-		List settingsList = new LinkedList<>();
+		List<SettingDefinition> settingsList = new LinkedList<>();
 
 		settingsList.add(SettingDefinition.ALLOW_COOKIES);
 		settingsList.add(SettingDefinition.REQUEST_DO_NOT_TRACK);

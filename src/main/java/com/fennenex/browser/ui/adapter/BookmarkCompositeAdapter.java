@@ -62,7 +62,7 @@ public class BookmarkCompositeAdapter extends BaseCompositeAdapter {
 		case VIEW_TYPE_FOLDER_TITLE:
 		{
 			// The title row is inflated fresh every time and shows the title given to setTitle.
-			view = (TextView) inflater.inflate(R.layout.ntent_row_textview, parent, false);
+			view = inflater.inflate(R.layout.ntent_row_textview, parent, false);
 			((TextView) view).setText(mTitle);
 		} break;
 		}

@@ -197,7 +197,7 @@ public class ClearSearchDialog extends BaseDialogFragment {
 
 		// Dropping the first character removes the leading comma; the click handler only calls
 		// this method when something is checked, so the buffer is not empty.
-		String which = stringBuffer.substring(1, stringBuffer.length()).toString();
+		String which = stringBuffer.substring(1, stringBuffer.length());
 		if (clearCache || clearCookies || clearFormData || clearHistory || clearPasswords) {
 			PrefServiceBridge.getInstance().clearBrowsingData(null, clearHistory, clearCache, clearCookies, clearPasswords, clearFormData);
 			AnalyticsManager.getInstance(getActivity()).addEvent(AnalyticsConstants.Analytics.EVENT_CLEAR_DATA_DIALOG_CLEAR_PRESSED.addProperty(which));
