@@ -77,7 +77,7 @@ public class QuickStartAddPageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setThreeButtonFragment();
+        setTwoButtonFragment();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class QuickStartAddPageActivity extends BaseActivity {
      * Wires the Cancel and Save buttons of the two-button bar. Cancel only logs an analytics event
      * and closes the screen.
      */
-    private void setThreeButtonFragment() {
+    private void setTwoButtonFragment() {
         twoButtonFragment.setButtonNames(getString(R.string.ntent_cancel), getString(R.string.ntent_save));
 
         // Cancel
