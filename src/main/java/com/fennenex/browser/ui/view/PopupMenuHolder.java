@@ -202,7 +202,7 @@ public class PopupMenuHolder extends FrameLayout implements EventReceiver {
 			menuItemText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 			menuItemText.setTextColor(getContext().getResources().getColor(R.color.overflow_menu_text));
 			// Remembers the share row so its visibility can follow the current page.
-			if (entry.getName().equals("share")) {
+			if (entry.getName().equals(PopupManager.MENU_SHARE)) {
 				mPopupMenuShareRow = menuItemText;
 			}
 			((LinearLayout) mPopupMenu).addView(menuItemText, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.overflow_menu_row_height)));
