@@ -11,7 +11,7 @@ public abstract class BaseCompositeAdapter extends BaseAdapter {
 	protected Context mContext;
 	protected String mTitle = "Folders";
 	
-	private Map rangeMap = new HashMap();
+	private Map<Integer[], Integer> rangeMap = new HashMap<Integer[], Integer>();
 	private int[] mCustomViewTypes;
 	private int[] mCustomAdapterTypes;
 
@@ -85,10 +85,9 @@ public abstract class BaseCompositeAdapter extends BaseAdapter {
 	public int getItemViewType(int position) {
 		// The map is a HashMap keyed by arrays, so its order is arbitrary. This relies on the
 		// ranges not overlapping.
-		for(Object object  : rangeMap.entrySet()) {
-			Map.Entry entry = (Map.Entry)object;
-			Integer[] range = (Integer[])entry.getKey();
-			int value = (Integer)entry.getValue();
+		for(Map.Entry<Integer[], Integer> entry : rangeMap.entrySet()) {
+			Integer[] range = entry.getKey();
+			int value = entry.getValue();
 			
 			if(position >= range[0] && position <= range[1]) {
 				return value;
@@ -102,10 +101,8 @@ public abstract class BaseCompositeAdapter extends BaseAdapter {
 	 * Subtracting the result gives the index inside the child adapter.
 	 */
 	protected int convertPositionForAdapter(int position) {
-		for(Object object  : rangeMap.entrySet()) {
-			Map.Entry entry = (Map.Entry)object;
-			Integer[] range = (Integer[])entry.getKey();
-			int value = (Integer)entry.getValue();
+		for(Map.Entry<Integer[], Integer> entry : rangeMap.entrySet()) {
+			Integer[] range = entry.getKey();
 			
 			if(position >= range[0] && position <= range[1]) {
 				return range[0];
