@@ -93,12 +93,12 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 		bookmarksListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				BookmarkCompositeAdapter adaper = (BookmarkCompositeAdapter) parent.getAdapter();
+				BookmarkCompositeAdapter adapter = (BookmarkCompositeAdapter) parent.getAdapter();
 
 				// Any other row type falls through and does nothing.
-				switch (adaper.getItemViewType(position)) {
+				switch (adapter.getItemViewType(position)) {
 					case BookmarkCompositeAdapter.VIEW_TYPE_BOOKMARK_ADAPTER:
-						Bookmark clickedBookmark = (Bookmark) adaper.getItem(position);
+						Bookmark clickedBookmark = (Bookmark) adapter.getItem(position);
 						OttoBus.getInstance().post(
 								new LaunchURLEvent(BookmarksActivity.this, clickedBookmark.getBookmarkUrl(), false));
 						// The activity closes after posting, so the launched URL is shown in place
@@ -106,7 +106,7 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 						BookmarksActivity.this.finish();
 						break;
 					case BookmarkCompositeAdapter.VIEW_TYPE_FOLDER_ADAPTER:
-						Folder clickedFolder = (Folder) adaper.getItem(position);
+						Folder clickedFolder = (Folder) adapter.getItem(position);
 						selectedFolder = FolderManager.getInstance(BookmarksActivity.this).
 								getFolderFromFolderId(clickedFolder.getFolderId());
 						// Reads the same folder again through the listener form, then logs the
@@ -128,16 +128,16 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 		bookmarksListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-				BookmarkCompositeAdapter adaper = (BookmarkCompositeAdapter) parent.getAdapter();
+				BookmarkCompositeAdapter adapter = (BookmarkCompositeAdapter) parent.getAdapter();
 
-				switch (adaper.getItemViewType(position)) {
+				switch (adapter.getItemViewType(position)) {
 					case BookmarkCompositeAdapter.VIEW_TYPE_BOOKMARK_ADAPTER:
-						Bookmark clickedBookmark = (Bookmark) adaper.getItem(position);
+						Bookmark clickedBookmark = (Bookmark) adapter.getItem(position);
 						showEditDeleteSearchDialog(null, clickedBookmark);
 						break;
 					case BookmarkCompositeAdapter.VIEW_TYPE_FOLDER_ADAPTER:
 
-						Folder clickedFolder = (Folder) adaper.getItem(position);
+						Folder clickedFolder = (Folder) adapter.getItem(position);
 						showEditDeleteSearchDialog(clickedFolder, null);
 						break;
 				}

@@ -113,20 +113,18 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
 
                     // The tag holds the row's index in searchHistoryList, where String items are
                     // date headers and the others are History entries.
-                    int postition = (Integer) v.getTag();
+                    int position = (Integer) v.getTag();
 
-                    if (searchHistoryList.get(postition) instanceof String) {
+                    if (searchHistoryList.get(position) instanceof String) {
                         // Deleting a header removes that whole day. The header text has no year,
                         // so the day is taken from the first entry listed under it.
-                        History firstOfDay = (History) searchHistoryList.get(postition + 1);
+                        History firstOfDay = (History) searchHistoryList.get(position + 1);
                         HistoryManager.getInstance(SearchHistoryActivity.this).deleteSearchHistoryByDay(firstOfDay.getTimestamp());
                     } else {
                         HistoryManager.getInstance(SearchHistoryActivity.this).deleteSingleSearchHistory(
-                                (History)searchHistoryList.get(postition));
+                                (History)searchHistoryList.get(position));
                     }
 
-                    searchHistoryList.get(postition);
-        
                     AnalyticsManager.getInstance(getBaseContext()).addEvent(AnalyticsConstants.Analytics.EVENT_SINGLE_HISTORY_REMOVED);
 
                     // The list is rebuilt from HistoryManager so that it reflects the deletion.
@@ -192,7 +190,7 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
     private ArrayList createSearchHistoryList() {
         ArrayList searchHistoryList = new ArrayList();
 
-        Calendar toady = Calendar.getInstance();
+        Calendar day = Calendar.getInstance();
 
         HistoryManager historyManager = HistoryManager.getInstance(this);
 
@@ -210,12 +208,12 @@ public class SearchHistoryActivity extends BaseActivity implements EventReceiver
                 searchHistoryList = historyManager.getSearchHistoryByDay(time);
 
                 if(searchHistoryList.size() > 0) {
-                    toady.setTimeInMillis(time);
+                    day.setTimeInMillis(time);
 
                     // Each day's header goes to index 0, with its entries right after it, so later
                     // days end up on top. After day 1 the list is [D1, a, b]; after day 2 it is
                     // [D2, c, D1, a, b].
-                    SearchHistoryActivity.this.searchHistoryList.add(0, DateFormatUtils.formatSearchHistoryDate(toady));
+                    SearchHistoryActivity.this.searchHistoryList.add(0, DateFormatUtils.formatSearchHistoryDate(day));
                     SearchHistoryActivity.this.searchHistoryList.addAll(1, searchHistoryList);
                 }
 
