@@ -230,7 +230,8 @@ public class BrowserActivity extends BaseTabActivity implements EventReceiver {
         getCompositorViewHolder().setTabModelSelector(getTabModelSelector(), getTabContentManager());
         layoutManager.init(getTabModelSelector(), this, getTabContentManager(), contentContainer, null, null);
 
-        // Every new tab, normal or incognito, records the pages it loads.
+        // Every new tab, normal or incognito, gets the observers; the history one skips incognito
+        // tabs.
         EmptyTabModelObserver historyObserver = new EmptyTabModelObserver() {
             @Override
             public void didAddTab(Tab tab, TabModel.TabLaunchType type) {
