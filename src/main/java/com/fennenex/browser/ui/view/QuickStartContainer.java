@@ -1,6 +1,7 @@
 package com.fennenex.browser.ui.view;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -38,7 +39,7 @@ public class QuickStartContainer extends ViewGroup
    */
   private ArrayList<Rect> childrenLayoutRects = new ArrayList<Rect>();
   /**
-   * Running bottom edge of the rows placed so far; each doDoChildLayout call starts its row here
+   * Running bottom edge of the rows placed so far; each doChildLayout call starts its row here
    * and moves it down.
    */
   private int lastRowHeight;
@@ -279,9 +280,8 @@ public class QuickStartContainer extends ViewGroup
     if (existingAnimator != null && existingAnimator.hasStarted()) {
       float[] values = getTransformationMatrix(existingAnimator);
 
-      // Indices 2 and 5 of a 3x3 matrix hold the x and y translation.
-      fromX = values[2];
-      fromY = values[5];
+      fromX = values[Matrix.MTRANS_X];
+      fromY = values[Matrix.MTRANS_Y];
     }
 
     Animation move = new TranslateAnimation(fromX, toX, fromY, toY);
@@ -319,8 +319,8 @@ public class QuickStartContainer extends ViewGroup
     if (animation != null && animation.hasStarted()) {
       float[] values = getTransformationMatrix(animation);
 
-      float fromX = values[2];
-      float fromY = values[5];
+      float fromX = values[Matrix.MTRANS_X];
+      float fromY = values[Matrix.MTRANS_Y];
 
       TranslateAnimation move = new TranslateAnimation(fromX, 0.0F, fromY, 0.0F);
       move.setDuration(200L);
