@@ -133,12 +133,12 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 				switch (adapter.getItemViewType(position)) {
 					case BookmarkCompositeAdapter.VIEW_TYPE_BOOKMARK_ADAPTER:
 						Bookmark clickedBookmark = (Bookmark) adapter.getItem(position);
-						showEditDeleteSearchDialog(null, clickedBookmark);
+						showEditDeleteDialog(null, clickedBookmark);
 						break;
 					case BookmarkCompositeAdapter.VIEW_TYPE_FOLDER_ADAPTER:
 
 						Folder clickedFolder = (Folder) adapter.getItem(position);
-						showEditDeleteSearchDialog(clickedFolder, null);
+						showEditDeleteDialog(clickedFolder, null);
 						break;
 				}
 				// Returns true for every row so the long press is consumed, even for view types
@@ -190,7 +190,7 @@ public class BookmarksActivity extends BaseActivity implements EventReceiver{
 	 * Opens EditDeleteDialog for exactly one entry. A non-null folder wins; otherwise
 	 * clickedBookmark must be non-null, because its id is read.
 	 */
-	final void showEditDeleteSearchDialog(Folder clickedFolder, Bookmark clickedBookmark) {
+	final void showEditDeleteDialog(Folder clickedFolder, Bookmark clickedBookmark) {
 		AnalyticsManager.getInstance(getBaseContext()).addEvent(
 				AnalyticsConstants.Analytics.EVENT_EDIT_DELETE_FOLDER_DIALOG_SHOWN);
 

@@ -129,7 +129,7 @@ public class AddEditBookmarkActivityTest {
         // long press on the row, then Edit in the dialog
         final BookmarksActivity list = Robolectric.buildActivity(
                 com.fennenex.nakedmobile.browser.ui.activity.BookmarksActivity.class).setup().get();
-        list.showEditDeleteSearchDialog(null, news);
+        list.showEditDeleteDialog(null, news);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
