@@ -11,7 +11,7 @@ import com.fennenex.browser.utils.ApplicationHelper;
 import com.fennenex.browser.utils.CommandLineHelper;
 import com.fennenex.browser.utils.NtentThreadPool;
 import com.fennenex.browser.utils.ThreadUtils;
-import com.fennenex.carrier.NestedScrollHelper;
+import com.fennenex.carrier.MsisdnHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -301,6 +301,6 @@ public abstract class NtentBaseApplication extends ChromeApplication implements 
     public void onStartWithNative() {
         // The stored settings reach Chromium once it runs, not only when one is toggled.
         initializeSettings();
-        NestedScrollHelper.requestMsisdn(this);
+        MsisdnHelper.requestMsisdn(this);
     }
 }

@@ -16,7 +16,7 @@ public class MsisdnCallback {
          this.parent.reportMsisdn(msisdn);
       }
 
-      NestedScrollHelper.saveMsisdn(this.context, msisdn);
+      MsisdnHelper.saveMsisdn(this.context, msisdn);
    }
 
    public void reportNoMsisdn() {
@@ -24,6 +24,6 @@ public class MsisdnCallback {
          this.parent.reportNoMsisdn();
       }
 
-      NestedScrollHelper.saveMsisdn(this.context, (String)null);
+      MsisdnHelper.saveMsisdn(this.context, (String)null);
    }
 }

@@ -10,7 +10,7 @@ import com.fennenex.browser.settings.SettingDefinition;
 import com.fennenex.browser.settings.SettingsManager;
 import com.fennenex.browser.utils.ApplicationHelper;
 import com.fennenex.browser.utils.CommandLineHelper;
-import com.fennenex.carrier.NestedScrollHelper;
+import com.fennenex.carrier.MsisdnHelper;
 
 
 import org.chromium.base.CommandLine;
@@ -59,11 +59,11 @@ public class NtentBaseApplicationTest extends WithLocalServers {
         assertEquals(true, SettingsManager.getInstance().readBoolean(SettingDefinition.USE_DESKTOP_SITE));
         assertEquals(CommandLineHelper.getUserDesktopAgent(), CommandLine.getInstance().getSwitchValue("user-agent"));
         // The browser process reports its start on the main looper, which then runs onStartWithNative.
-        for (int i = 0; i < 100 && NestedScrollHelper.getSavedMsisdn(app) == null; i++) {
+        for (int i = 0; i < 100 && MsisdnHelper.getSavedMsisdn(app) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertEquals("77010000001", NestedScrollHelper.getSavedMsisdn(app));
+        assertEquals("77010000001", MsisdnHelper.getSavedMsisdn(app));
         assertEquals(false, AppTestSupport.field(PrefServiceBridge.getInstance(), "mAllowCookiesEnabled"));
         // A release build (is_debug false) keeps the remote debugging socket closed.
         assertFalse(((NtentBaseApplication) app).devToolsServer.isRemoteDebuggingEnabled());

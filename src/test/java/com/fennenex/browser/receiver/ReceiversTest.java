@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.fennenex.browser.WithLocalServers;
-import com.fennenex.carrier.NestedScrollHelperTest;
+import com.fennenex.carrier.MsisdnHelperTest;
 
 
 import org.junit.Before;
@@ -29,25 +29,25 @@ public class ReceiversTest extends WithLocalServers {
 
     @Before
     public void cellularOnlyWithACarrierNumber() throws Exception {
-        NestedScrollHelperTest.connect(ConnectivityManager.TYPE_MOBILE);
-        NestedScrollHelperTest.carrierAnswers("77017654321");
+        MsisdnHelperTest.connect(ConnectivityManager.TYPE_MOBILE);
+        MsisdnHelperTest.carrierAnswers("77017654321");
     }
 
     @Test
     public void connectivityChangeSavesTheNumber() throws Exception {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertEquals("77017654321", NestedScrollHelperTest.awaitSavedMsisdn(app));
+        assertEquals("77017654321", MsisdnHelperTest.awaitSavedMsisdn(app));
     }
 
     @Test
     public void simReadySavesTheNumberOtherStatesDoNot() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_SIM_STATE_CHANGED).putExtra("ss", "ABSENT"));
         ShadowLooper.idleMainLooper();
-        assertNull(NestedScrollHelperTest.awaitSavedMsisdn(app));
+        assertNull(MsisdnHelperTest.awaitSavedMsisdn(app));
 
         app.sendBroadcast(new Intent(Intent.ACTION_SIM_STATE_CHANGED).putExtra("ss", "READY"));
         ShadowLooper.idleMainLooper();
-        assertEquals("77017654321", NestedScrollHelperTest.awaitSavedMsisdn(app));
+        assertEquals("77017654321", MsisdnHelperTest.awaitSavedMsisdn(app));
     }
 }

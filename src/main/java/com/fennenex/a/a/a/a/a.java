@@ -3,7 +3,7 @@ package com.fennenex.a.a.a.a;
 import android.content.Context;
 
 import com.fennenex.browser.config.ConfigManager;
-import com.fennenex.carrier.NestedScrollHelper;
+import com.fennenex.carrier.MsisdnHelper;
 
 /**
  * The maker's carrier helper, kept under the obfuscated name its callers import
@@ -18,7 +18,7 @@ public class a {
      * MsisdnCallback. Called when connectivity changes and when the SIM becomes ready.
      */
     public static void a(Context context) {
-        NestedScrollHelper.requestMsisdn(context);
+        MsisdnHelper.requestMsisdn(context);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import com.fennenex.browser.utils.ConnectivityHelper;
 
-public class NestedScrollHelper {
+public class MsisdnHelper {
    private ViewParent nestedScrollTarget;
    private boolean nestedScrollingEnabled;
    private int[] scratchOffset;
@@ -32,7 +32,7 @@ public class NestedScrollHelper {
 
    }
 
-   public NestedScrollHelper(View view) {
+   public MsisdnHelper(View view) {
       this.view = view;
    }
 

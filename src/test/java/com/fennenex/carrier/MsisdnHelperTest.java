@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * J35: on a cellular-only connection the number in the carrier's X-MSISDN header is saved.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NestedScrollHelperTest extends WithLocalServers {
+public class MsisdnHelperTest extends WithLocalServers {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -39,14 +39,14 @@ public class NestedScrollHelperTest extends WithLocalServers {
     @Test
     public void cellularOnlySavesTheNumber() throws Exception {
         connect(ConnectivityManager.TYPE_MOBILE);
-        NestedScrollHelper.requestMsisdn(app);
+        MsisdnHelper.requestMsisdn(app);
         assertEquals("77011234567", awaitSavedMsisdn(app));
     }
 
     @Test
     public void wifiAndCellularAsksNothing() throws Exception {
         connect(ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE);
-        NestedScrollHelper.requestMsisdn(app);
+        MsisdnHelper.requestMsisdn(app);
         assertNull(awaitSavedMsisdn(app));
     }
 
@@ -82,9 +82,9 @@ public class NestedScrollHelperTest extends WithLocalServers {
      * @return the number MsisdnCallback saved, waiting up to 2 s for it; null if none came
      */
     public static String awaitSavedMsisdn(Application app) throws InterruptedException {
-        for (int i = 0; i < 40 && NestedScrollHelper.getSavedMsisdn(app) == null; i++) {
+        for (int i = 0; i < 40 && MsisdnHelper.getSavedMsisdn(app) == null; i++) {
             Thread.sleep(50);
         }
-        return NestedScrollHelper.getSavedMsisdn(app);
+        return MsisdnHelper.getSavedMsisdn(app);
     }
 }
