@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
 
-import com.fennenex.a.a.a.a.a;
+import com.fennenex.a.a.a.a.AppHelper;
 import com.fennenex.browser.NtentBaseApplication;
 import com.fennenex.browser.http.requests.AnalyticsRequest;
 import com.fennenex.browser.utils.CommandLineHelper;
@@ -204,7 +204,7 @@ public class AnalyticsService extends Service
         else
         {
             final String brand = ((NtentBaseApplication) getApplication()).getBrandHelper().getBrand();
-            final String buildType = a.b(getBaseContext());
+            final String buildType = AppHelper.getBuildType(getBaseContext());
 
             String userAgent = CommandLineHelper.getUserAgent();
 

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.fennenex.a.a.a.a.a;
+import com.fennenex.a.a.a.a.AppHelper;
 
 /**
- * Calls a.a only when the broadcast carries an "ss" extra equal to "READY"; other keys and other
- * states are ignored.
+ * Calls AppHelper.refreshMsisdn only when the broadcast carries an "ss" extra equal to "READY";
+ * other keys and other states are ignored.
  */
 public class SimChangedReceiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public class SimChangedReceiver extends BroadcastReceiver {
           case "ss":
             //Only a ready sim triggers the call
             if (intent.getExtras().getString(key).equals("READY")) {
-              a.a(context);
+              AppHelper.refreshMsisdn(context);
             }
             break;
         }

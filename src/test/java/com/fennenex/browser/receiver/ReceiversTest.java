@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J36: the manifest's ConnectivityReceiver and SimChangedReceiver refresh the saved MSISDN (through
- * com.fennenex.a.a.a.a.a.a) on a connectivity change and when the SIM becomes ready.
+ * The manifest's ConnectivityReceiver and SimChangedReceiver refresh the saved MSISDN (through
+ * AppHelper.refreshMsisdn) on a connectivity change and when the SIM becomes ready.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest extends WithLocalServers {

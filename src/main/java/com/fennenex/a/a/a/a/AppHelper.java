@@ -6,18 +6,17 @@ import com.fennenex.browser.config.ConfigManager;
 import com.fennenex.carrier.MsisdnHelper;
 
 /**
- * The maker's carrier helper, kept under the obfuscated name its callers import
- * (receiver.ConnectivityReceiver, receiver.SimChangedReceiver, analytics.AnalyticsService). Its
- * body is written from those callers and the com.fennenex.carrier package beside it.
+ * Helpers shared by the broadcast receivers (receiver.ConnectivityReceiver,
+ * receiver.SimChangedReceiver) and the analytics upload (analytics.AnalyticsService).
  */
-public class a {
+public class AppHelper {
 
     /**
      * Asks the carrier for the subscriber number again, as NtentBaseApplication does at start; the
      * request only goes out when the device is on cellular data, and its answer is saved by
      * MsisdnCallback. Called when connectivity changes and when the SIM becomes ready.
      */
-    public static void a(Context context) {
+    public static void refreshMsisdn(Context context) {
         MsisdnHelper.requestMsisdn(context);
     }
 
@@ -25,7 +24,7 @@ public class a {
      * @return the build type sent with the analytics batch: "debug" when the build's is_debug flag
      * is set, otherwise "release"
      */
-    public static String b(Context context) {
+    public static String getBuildType(Context context) {
         return ConfigManager.getInstance(context).getIsDebuggable() ? "debug" : "release";
     }
 }
