@@ -24,6 +24,6 @@ public class MsisdnCallback {
          this.parent.reportNoMsisdn();
       }
 
-      MsisdnHelper.saveMsisdn(this.context, (String)null);
+      MsisdnHelper.saveMsisdn(this.context, null);
    }
 }

@@ -16,7 +16,7 @@ public class MsisdnHelper {
    private final View view;
 
    static void saveMsisdn(Context context, String msisdn) {
-      SharedPreferences.Editor editor = context.getSharedPreferences("kcell_msisdn_prefs", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("kcell_msisdn_prefs", Context.MODE_PRIVATE).edit();
       editor.putLong("keyLastSaved", System.currentTimeMillis());
       editor.putString("keyLastknownMsisdn", msisdn);
       editor.commit();
@@ -25,9 +25,7 @@ public class MsisdnHelper {
    public static void requestMsisdn(Context context) {
       // The carrier lookup only works over the cellular connection.
       if(ConnectivityHelper.isOnlyCell(context)) {
-         MsisdnRequest request = new MsisdnRequest();
-         MsisdnCallback callback = new MsisdnCallback((MsisdnCallback)null, context);
-         request.request(callback);
+         new MsisdnRequest().request(new MsisdnCallback(null, context));
       }
 
    }
@@ -37,7 +35,7 @@ public class MsisdnHelper {
    }
 
    public static String getSavedMsisdn(Context context) {
-      return context.getSharedPreferences("kcell_msisdn_prefs", 0).getString("keyLastknownMsisdn", (String)null);
+      return context.getSharedPreferences("kcell_msisdn_prefs", Context.MODE_PRIVATE).getString("keyLastknownMsisdn", null);
    }
 
    public void setNestedScrollingEnabled(boolean enabled) {
@@ -53,14 +51,7 @@ public class MsisdnHelper {
    }
 
    public boolean hasNestedScrollTarget() {
-      boolean hasTarget;
-      if(this.nestedScrollTarget != null) {
-         hasTarget = true;
-      } else {
-         hasTarget = false;
-      }
-
-      return hasTarget;
+      return this.nestedScrollTarget != null;
    }
 
    public boolean startNestedScroll(int axes) {

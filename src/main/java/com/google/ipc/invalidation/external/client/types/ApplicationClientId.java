@@ -12,7 +12,7 @@ public final class ApplicationClientId {
    }
 
    private ApplicationClientId(byte[] clientName) {
-      this.clientName = (byte[]) Preconditions.checkNotNull(clientName, "clientName");
+      this.clientName = Preconditions.checkNotNull(clientName, "clientName");
    }
 
    public final byte[] getClientName() {

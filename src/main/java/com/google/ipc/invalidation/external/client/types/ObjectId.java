@@ -13,16 +13,9 @@ public final class ObjectId {
    }
 
    private ObjectId(int source, byte[] name) {
-      boolean validSource;
-      if(source >= 0) {
-         validSource = true;
-      } else {
-         validSource = false;
-      }
-
-      Preconditions.checkArgument(validSource, "source");
+      Preconditions.checkArgument(source >= 0, "source");
       this.source = source;
-      this.name = (byte[])Preconditions.checkNotNull(name, "name");
+      this.name = Preconditions.checkNotNull(name, "name");
    }
 
    public final int getSource() {
@@ -50,9 +43,7 @@ public final class ObjectId {
    }
 
    public final int hashCode() {
-      int sourceHash = this.source;
-      int nameHash = Arrays.hashCode(this.name);
-      return sourceHash ^ nameHash;
+      return this.source ^ Arrays.hashCode(this.name);
    }
 
    public final String toString() {
