@@ -108,31 +108,26 @@ public class TabCreateAnimator extends ValueAnimator{
     private ObjectAnimator generateScaleXAnimator(View view) {
         // Reads the current scale as the target, and setup() sets 0.8 only after this animator is
         // built; a view at 1.0 therefore grows from 0.8 back to 1.0.
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX() * 0.8f, view.getScaleX());
-        return scaleX;
+        return ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX() * 0.8f, view.getScaleX());
     }
 
     private ObjectAnimator generateScaleYAnimator(View view) {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY() * 0.8f, view.getScaleY());
-        return scaleX;
+        return ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY() * 0.8f, view.getScaleY());
     }
 
     private ObjectAnimator generateSlideUpAnimator(View view) {
         // Slides up by half the measured height to the rest position, matching the offset that
         // setup() sets.
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight() * 0.5f, 0);
-        return translateY;
+        return ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight() * 0.5f, 0);
     }
 
     private ObjectAnimator generateFlyInAnimator(View view) {
         // Flies in from one pixel past the measured width to the rest position, matching the
         // offset that setup() sets.
-        ObjectAnimator translateX = ObjectAnimator.ofFloat(view, "translationX", view.getMeasuredWidth()+1, 0);
-        return translateX;
+        return ObjectAnimator.ofFloat(view, "translationX", view.getMeasuredWidth()+1, 0);
     }
 
     private ObjectAnimator generateFadeInAnimator(View view) {
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0.1f, 1);
-        return alpha;
+        return ObjectAnimator.ofFloat(view, "alpha", 0.1f, 1);
     }
 }

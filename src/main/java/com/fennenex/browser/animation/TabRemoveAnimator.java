@@ -46,33 +46,28 @@ public class TabRemoveAnimator extends ValueAnimator {
     }
 
     private ObjectAnimator generateScaleXAnimator(View view) {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX(), view.getScaleX() * 0.8f);
-        return scaleX;
+        return ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX(), view.getScaleX() * 0.8f);
     }
 
     private ObjectAnimator generateScaleYAnimator(View view) {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY(), view.getScaleY() * 0.8f);
-        return scaleX;
+        return ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY(), view.getScaleY() * 0.8f);
     }
 
     private ObjectAnimator generateDropAnimator(View view) {
         // The view drops by half its measured height; a view not yet measured does not move at
         // all.
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getMeasuredHeight() * 0.5f);
-        return translateY;
+        return ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), view.getMeasuredHeight() * 0.5f);
     }
 
     private ObjectAnimator generateDiscardAnimator(View view) {
         // The view moves to one pixel past its measured width, the same off-screen spot that
         // TabCreateAnimator starts from.
-        ObjectAnimator translateX = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), view.getMeasuredWidth()+1);
-        return translateX;
+        return ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), view.getMeasuredWidth()+1);
     }
 
     private ObjectAnimator generateFadeOutAnimator(View view) {
         // The view fades only to 0.1 and not to zero, so it stays faintly drawn unless the caller
         // hides it when the animation ends.
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", view.getAlpha(), 0.1f);
-        return alpha;
+        return ObjectAnimator.ofFloat(view, "alpha", view.getAlpha(), 0.1f);
     }
 }

@@ -63,8 +63,7 @@ public class FaviconManager {
      */
     public Favicon getFavicon(String imageUrl) {
         String host = URLUtils.getHostName(imageUrl);
-        Favicon favicon = faviconDbHelper.getFavicon(host);
-        return favicon;
+        return faviconDbHelper.getFavicon(host);
     }
     public void saveFavicon(final String url, final Bitmap bitmap) {
         threadPool.execute(new Runnable() {

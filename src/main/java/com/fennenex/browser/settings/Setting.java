@@ -92,8 +92,7 @@ public abstract class Setting {
 	 */
 	public View generateView(Context context, SettingDefinition key) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View returnView = createBoundView(context, inflater, key);
-		return returnView;
+		return createBoundView(context, inflater, key);
 	}
 
 	private void notifyUpdate(Object oldObject, Object newObject) {

@@ -117,8 +117,7 @@ public class URLUtils
 
 	public static String stripWWW(String url)
 	{
-		String fin = url.replace("www.", "");
-		return fin;
+		return url.replace("www.", "");
 	}
 
 	public static String stripM(String url)

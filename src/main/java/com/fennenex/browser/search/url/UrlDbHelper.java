@@ -76,10 +76,8 @@ public class UrlDbHelper extends SQLiteOpenHelper {
     }
 
     private Cursor queryDb(final String selection, final String[] selectionArgs) {
-        Cursor returnCursor = db.query(URL_TABLE, COLUMNS, selection, selectionArgs, null, null,
+        return db.query(URL_TABLE, COLUMNS, selection, selectionArgs, null, null,
                     null, null);
-
-        return returnCursor;
     }
 
     private ContentValues contentValuesPut (final String tld) {

@@ -210,8 +210,7 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
     
     @Override
     public boolean propagateEvent(MotionEvent event) {
-    	boolean res = super.propagateEvent(event);
-    	return res;
+    	return super.propagateEvent(event);
     }
     
     @Override
