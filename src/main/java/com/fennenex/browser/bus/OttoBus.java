@@ -89,9 +89,9 @@ public class OttoBus {
      * it runs; one unregistered before its turn gets no event.
      */
     final void processEvent (AbstractEvent event) {
-        List<EventReceiver> funcDelegates = new ArrayList<>(delegateMap.keySet());
-        for (EventReceiver funcDelegate : funcDelegates) {
-            EventReceiverDelegate delegate = delegateMap.get(funcDelegate);
+        List<EventReceiver> receivers = new ArrayList<>(delegateMap.keySet());
+        for (EventReceiver receiver : receivers) {
+            EventReceiverDelegate delegate = delegateMap.get(receiver);
             if (delegate == null) continue;
             try {
                 delegate.onEvent(new EventWrapper(event));

@@ -78,7 +78,7 @@ public class NtentTab extends Tab {
     }
 
     public NtentTab(int id, boolean incognito, Context context, WindowAndroid window) {
-        this(id, -1, incognito, context,
+        this(id, INVALID_TAB_ID, incognito, context,
                 window, TabModel.TabLaunchType.FROM_INSTANT);
     }
 

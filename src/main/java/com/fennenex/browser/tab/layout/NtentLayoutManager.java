@@ -292,7 +292,7 @@ public class NtentLayoutManager extends LayoutManagerChromePhone implements Even
     }
     
     @Override
-    public void onRegisteredToBus(int id) {
+    public void onRegisteredToBus(int numberOfMethodsMapped) {
     }
 
     /**
