@@ -1,6 +1,6 @@
 /*
- * Stand-in for the native half of com.fennenex.browser.tab.NtentTab (built with Chromium's native
- * library in the original): NtentTab.nativeSetUserAgent hands the user agent to the tab's
+ * Stand-in for the native half of com.fennenex.browser.tab.NtentTab (a part of Chromium's native
+ * library in the app): NtentTab.nativeSetUserAgent hands the user agent to the tab's
  * WebContents stand-in through WebContents.setUserAgentOverride(String).
  */
 #include <jni.h>

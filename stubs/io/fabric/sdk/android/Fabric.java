@@ -1,6 +1,6 @@
 /*
  * Stand-in for the crash-reporting SDK's entry point, which no registry serves. It is inert: it
- * builds the SDK object through the first commit's builder h and starts nothing.
+ * builds the SDK object through the builder h and starts nothing.
  */
 package io.fabric.sdk.android;
 
