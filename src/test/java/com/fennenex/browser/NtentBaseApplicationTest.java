@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: the process start runs the brand's Application through Chromium's start-up: its brand
+ * The process start runs the brand's Application through Chromium's start-up: its brand
  * helper, its settings, the command line with its user agent, and onStartWithNative's MSISDN
  * request and stored settings pushed to Chromium; remote debugging only in a debug build.
  */

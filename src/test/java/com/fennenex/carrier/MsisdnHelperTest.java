@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J35: on a cellular-only connection the number in the carrier's X-MSISDN header is saved.
+ * On a cellular-only connection the number in the carrier's X-MSISDN header is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsisdnHelperTest extends WithLocalServers {

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J34: the config server's endpoints are stored by ConfigService started from its six-hour alarm,
- * and (J31) from the staging config once production is switched off.
+ * The config server's endpoints are stored by ConfigService started from its six-hour alarm, and
+ * from the staging config once production is switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest extends WithLocalServers {
