@@ -82,9 +82,9 @@ class BooleanSetting extends Setting implements CompoundButton.OnCheckedChangeLi
 		// A description resource of -1 means none, so the layout without a description field is
 		// used.
 		if (resources.getDescriptionResource() != -1) {
-			returnView = (View) inflater.inflate(R.layout.ntent_view_setting_boolean_description, null);
+			returnView = inflater.inflate(R.layout.ntent_view_setting_boolean_description, null);
 		} else {
-			returnView = (View) inflater.inflate(R.layout.ntent_view_setting_boolean, null);
+			returnView = inflater.inflate(R.layout.ntent_view_setting_boolean, null);
 		}
 
         // Both layouts must contain a CompoundButton, otherwise the view cannot be bound.

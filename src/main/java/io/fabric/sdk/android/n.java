@@ -79,7 +79,7 @@ public abstract class n implements Comparable {
      * True only when this class's DependsOn annotation lists exactly the other kit's class.
      */
     private boolean a(n other) {
-        DependsOn dependsOn = (DependsOn) getClass().getAnnotation(DependsOn.class);
+        DependsOn dependsOn = getClass().getAnnotation(DependsOn.class);
         if (dependsOn != null) {
             for (Class dependency : dependsOn.a()) {
                 if (dependency.equals(other.getClass())) {
@@ -91,7 +91,7 @@ public abstract class n implements Comparable {
     }
 
     private boolean e() {
-        return ((DependsOn) getClass().getAnnotation(DependsOn.class)) != null;
+        return getClass().getAnnotation(DependsOn.class) != null;
     }
 
     protected final Collection C() {
