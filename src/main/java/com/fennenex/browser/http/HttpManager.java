@@ -65,8 +65,7 @@ public final class HttpManager
 
 				try
 				{
-					final URL obj = new URL(url);
-					final URLConnection conn = obj.openConnection();
+					final URLConnection conn = new URL(url).openConnection();
 
 					// Fires before getInputStream, so it is also called for requests that later
 					// fail.
