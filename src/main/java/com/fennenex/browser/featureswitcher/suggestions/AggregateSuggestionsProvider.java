@@ -24,7 +24,7 @@ public class AggregateSuggestionsProvider implements SuggestionProvider{
     private ArrayList<SuggestionProvider> suggestionProviders;
 
     /**
-     * Orders by descending sort value. It is never applied in the shown code.
+     * Orders by descending sort value. Nothing applies it.
      */
     private Comparator suggestionComparator = new Comparator<Suggestion>() {
         @Override
