@@ -11,7 +11,7 @@ public class a {
     public a(Context context) {
         this.a = (Application) context.getApplicationContext();
         // Activity lifecycle callbacks are only available from API 14 on.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.b_3 = new b(this.a);
         }
     }

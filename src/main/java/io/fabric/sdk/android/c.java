@@ -45,11 +45,9 @@ final class c implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        d listener = this.a;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        d listener = this.a;
     }
 }

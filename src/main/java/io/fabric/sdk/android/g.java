@@ -22,9 +22,7 @@ final class g implements k {
         this.b.countDown();
         if (this.b.getCount() == 0) {
             this.d.k_2.set(true);
-            k callback = this.d.f;
-            e fabric = this.d;
-            callback.a();
+            this.d.f.a();
         }
     }
 

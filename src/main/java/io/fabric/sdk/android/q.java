@@ -3,10 +3,11 @@ package io.fabric.sdk.android;
 import android.util.Log;
 
 /**
- * Priorities follow android.util.Log levels; the default threshold 4 lets info and above through.
+ * Priorities are android.util.Log levels; the default threshold Log.INFO lets info and above
+ * through.
  */
 public class q {
-    private int a = 4;
+    private int a = Log.INFO;
 
     /**
      * A message passes when its priority is at least the threshold.
@@ -16,7 +17,7 @@ public class q {
     }
 
     public void a(String tag, String msg, Throwable throwable) {
-        if (a(3)) {
+        if (a(Log.DEBUG)) {
             Log.d(tag, msg, throwable);
         }
     }
@@ -25,25 +26,25 @@ public class q {
      * Despite the throwable parameter, verbose and info messages are logged without it.
      */
     public void d(String tag, String msg, Throwable throwable) {
-        if (a(2)) {
+        if (a(Log.VERBOSE)) {
             Log.v(tag, msg, null);
         }
     }
 
     public void e(String tag, String msg, Throwable throwable) {
-        if (a(4)) {
+        if (a(Log.INFO)) {
             Log.i(tag, msg, null);
         }
     }
 
     public void b(String tag, String msg, Throwable throwable) {
-        if (a(5)) {
+        if (a(Log.WARN)) {
             Log.w(tag, msg, throwable);
         }
     }
 
     public void c(String tag, String msg, Throwable throwable) {
-        if (a(6)) {
+        if (a(Log.ERROR)) {
             Log.e(tag, msg, throwable);
         }
     }
