@@ -9,6 +9,10 @@ import android.view.ViewParent;
 
 import com.fennenex.browser.utils.ConnectivityHelper;
 
+/**
+ * Asks the carrier for the subscriber number (MSISDN) and keeps the last answer in preferences;
+ * an instance also passes a view's nested scrolling on to the parent that takes it.
+ */
 public class MsisdnHelper {
    private ViewParent nestedScrollTarget;
    private boolean nestedScrollingEnabled;
