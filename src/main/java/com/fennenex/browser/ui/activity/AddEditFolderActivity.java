@@ -145,11 +145,11 @@ public class AddEditFolderActivity extends BaseActivity implements FolderFragmen
                 // leaves the screen open.
                 FolderManager.SavedListener savedListener = new FolderManager.SavedListener() {
                     @Override
-                    public void wasSaved(final boolean doWasSaved) {
+                    public void wasSaved(final boolean saved) {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (doWasSaved) {
+                                if (saved) {
                                     OttoBus.getInstance().post(new UpdateBookmarksEvent());
                                     finish();
                                 }

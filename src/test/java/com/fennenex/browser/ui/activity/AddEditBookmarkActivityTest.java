@@ -187,7 +187,7 @@ public class AddEditBookmarkActivityTest {
         final Folder root = folders.getRootFolder();
         folders.saveFolder(name, root, new FolderManager.SavedListener() {
             @Override
-            public void wasSaved(boolean doWasSaved) {
+            public void wasSaved(boolean saved) {
             }
         });
         waitFor(new Callable<Boolean>() {
